@@ -1,0 +1,129 @@
+package net.mcreator.tier.item;
+
+import com.google.common.collect.Multimap;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.mcreator.tier.Tier3ModElements;
+import net.mcreator.tier.itemgroup.Tier3ArtifactsItemGroup;
+import net.mcreator.tier.procedures.EnderHarpoonRightClickInAirProcedure;
+import net.minecraft.block.BlockState;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@Tier3ModElements.ModElement.Tag
+public class EnderHarpoonItem extends Tier3ModElements.ModElement {
+	/**
+	 * Forge fills this static final field once an item with this id is registered, so it reads
+	 * null before then. It must match the registry name "ender_harpoon".
+	 */
+	@ObjectHolder("tier3:ender_harpoon")
+	public static final Item block = null;
+
+	public EnderHarpoonItem(Tier3ModElements instance) {
+		super(instance, 618);
+	}
+
+	@Override
+	public void initElements() {
+		// The anonymous item is created only when this supplier is called.
+		elements.items.add(() -> new ItemToolCustom() {
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Charge with souls to throw the harpoon which will switch your position with your target"));
+				// Added after super's lines, so the description always comes before "Artifact" at
+				// the end of the list.
+				list.add(new StringTextComponent("Artifact"));
+			}
+
+			public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+				// super runs first, and the stack passed on comes from its result. retval is
+				// returned unchanged, so the procedure's work does not change what is returned.
+				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
+				ItemStack itemstack = retval.func_188398_b();
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
+				{
+					Map<String, Object> $_dependencies = new HashMap<>();
+					// "entity" is the player who used the item. x, y and z are read from that
+					// player and stored as boxed Double values. The map is rebuilt on each use.
+					$_dependencies.put("entity", entity);
+					$_dependencies.put("itemstack", itemstack);
+					$_dependencies.put("x", x);
+					$_dependencies.put("y", y);
+					$_dependencies.put("z", z);
+					$_dependencies.put("world", world);
+					EnderHarpoonRightClickInAirProcedure.executeProcedure($_dependencies);
+				}
+				return retval;
+			}
+		}.setRegistryName("ender_harpoon"));
+	}
+
+	private static class ItemToolCustom extends Item {
+		protected ItemToolCustom() {
+			// The value 3 is shared with the spellbook and differs from the glove (2) and pistol
+			// (9).
+			super(new Item.Properties().func_200916_a(Tier3ArtifactsItemGroup.tab).func_200918_c(3));
+		}
+
+		/**
+		 * Returns 1 for every block state; the state argument is never read.
+		 */
+		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
+			return 1F;
+		}
+
+		/**
+		 * Always returns true. It passes 1 to the stack where the hit method below passes 2. The
+		 * callback always names MAINHAND, whichever hand held the item.
+		 */
+		public boolean func_179218_a(ItemStack stack, World worldIn, BlockState state, BlockPos pos, LivingEntity entityLiving) {
+			stack.func_222118_a(1, entityLiving, i -> {
+				i.func_213361_c(EquipmentSlotType.MAINHAND);
+			});
+			return true;
+		}
+
+		public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+			stack.func_222118_a(2, attacker, i -> {
+				i.func_213361_c(EquipmentSlotType.MAINHAND);
+			});
+			return true;
+		}
+
+		public int func_77619_b() {
+			return 0;
+		}
+
+		/**
+		 * Extra modifiers apply only to MAINHAND; other slots get super's map untouched. The -1
+		 * ADDITION lowers the first attribute by one. The 0 entry registers a modifier without
+		 * changing the value.
+		 */
+		public Multimap<String, AttributeModifier> func_111205_h(EquipmentSlotType equipmentSlot) {
+			Multimap<String, AttributeModifier> multimap = super.func_111205_h(equipmentSlot);
+			if (equipmentSlot == EquipmentSlotType.MAINHAND) {
+				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", -1, AttributeModifier.Operation.ADDITION));
+				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Tool modifier", 0, AttributeModifier.Operation.ADDITION));
+			}
+			return multimap;
+		}
+	}
+}

@@ -1,0 +1,54 @@
+package net.mcreator.tier.item;
+
+import net.mcreator.tier.Tier3ModElements;
+import net.mcreator.tier.itemgroup.Tier3ItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@Tier3ModElements.ModElement.Tag
+public class PropolyxToolShovelItem extends Tier3ModElements.ModElement {
+	@ObjectHolder("tier3:propolyx_tool_shovel")
+	public static final Item block = null;
+
+	public PropolyxToolShovelItem(Tier3ModElements instance) {
+		super(instance, 472);
+	}
+
+	@Override
+	public void initElements() {
+		// This tier differs from the axe only by returning 1f instead of 3f. func_200925_d stays 1
+		// here, while the pickaxe returns 7.
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 11250;
+			}
+
+			public float func_200928_b() {
+				return 22f;
+			}
+
+			public float func_200929_c() {
+				return 1f;
+			}
+
+			public int func_200925_d() {
+				return 1;
+			}
+
+			public int func_200927_e() {
+				return 40;
+			}
+
+			// The field is read per call, so the injected PropolyxItem.block is used rather than a
+			// value captured at init.
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(PropolyxItem.block, (int) (1))});
+			}
+		}, 1f, -1.2f, new Item.Properties().func_200916_a(Tier3ItemGroup.tab)) {
+		}.setRegistryName("propolyx_tool_shovel"));
+	}
+}
