@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's MathHelper.
+package net.minecraft.util.math;
+
+public class MathHelper {
+	public static float func_76133_a(double value) {
+		return (float) Math.sqrt(value);
+	}
+
+	public static float func_76134_b(float value) {
+		return (float) Math.cos(value);
+	}
+
+	public static float func_76126_a(float value) {
+		return (float) Math.sin(value);
+	}
+
+	public static int func_76128_c(double value) {
+		return (int) Math.floor(value);
+	}
+
+	public static int func_76143_f(double value) {
+		return (int) Math.ceil(value);
+	}
+
+	public static double func_151237_a(double value, double min, double max) {
+		return value < min ? min : Math.min(value, max);
+	}
+}
