@@ -1,0 +1,30 @@
+package net.mcreator.tier.potion;
+
+import net.mcreator.tier.Tier3ModElements;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+@Tier3ModElements.ModElement.Tag
+public class PsychoLvl1Potion extends Tier3ModElements.ModElement {
+	@ObjectHolder("tier3:psycho_lvl_1")
+	public static final Effect potion = null;
+	public PsychoLvl1Potion(Tier3ModElements instance) {
+		super(instance, 267);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void registerEffect(RegistryEvent.Register<Effect> event) {
+		event.getRegistry().register(new EffectCustom());
+	}
+	public static class EffectCustom extends Effect {
+		public EffectCustom() {
+			super(EffectType.BENEFICIAL, -6750055);
+			setRegistryName("psycho_lvl_1");
+		}
+	}
+}
