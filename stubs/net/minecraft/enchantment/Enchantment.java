@@ -32,6 +32,17 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 		return 1;
 	}
 
+	/**
+	 * The lowest enchanting-table level that gives this enchantment at the level asked.
+	 */
+	public int func_77321_a(int level) {
+		return 1 + level * 10;
+	}
+
+	public int func_223551_b(int level) {
+		return func_77321_a(level) + 5;
+	}
+
 	public boolean func_185261_e() {
 		return false;
 	}
