@@ -51,6 +51,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private boolean sneaking;
 	private boolean silent;
 	private boolean noGravity;
+	private int fire;
 	private CompoundNBT persistentData;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
@@ -197,6 +198,17 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void func_189654_d(boolean noGravity) {
 		this.noGravity = noGravity;
+	}
+
+	/**
+	 * setFire: burns for at least the given seconds (kept as ticks; a longer fire is kept).
+	 */
+	public void func_70015_d(int seconds) {
+		this.fire = Math.max(this.fire, seconds * 20);
+	}
+
+	public boolean func_70027_ad() {
+		return fire > 0;
 	}
 
 	public boolean func_184222_aU() {
