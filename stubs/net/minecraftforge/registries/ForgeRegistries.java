@@ -9,6 +9,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.potion.Effect;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 
@@ -23,6 +24,12 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = new ForgeRegistry<>(Enchantment.class);
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static final IForgeRegistry<ContainerType<?>> CONTAINERS = new ForgeRegistry(ContainerType.class);
+
+	static {
+		// The vanilla sounds the mod names by id, there before any mod registers, as in the game.
+		for (String id : new String[]{"entity.evoker.cast_spell"})
+			SOUND_EVENTS.register(new SoundEvent(new ResourceLocation("minecraft", id)).setRegistryName(new ResourceLocation("minecraft", id)));
+	}
 
 	/**
 	 * Blocks first, then items, then the rest, as the host loads them.

@@ -15,12 +15,15 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.tier.block.CastedFireBlock;
 import net.mcreator.tier.item.EnderHarpoonItem;
 import net.mcreator.tier.item.EnderHarpoonRangedItem;
+import net.mcreator.tier.item.EvokersSpellbookItem;
 import net.mcreator.tier.item.IntimidatingDrumsItem;
 import net.mcreator.tier.item.SatchelOfElementsItem;
 import net.mcreator.tier.item.SoulLanternSoulShockwaveItem;
 import net.mcreator.tier.item.TeslaCoilItem;
+import net.mcreator.tier.potion.CastFireTargetPotion;
 import net.mcreator.tier.procedures.TeslaCoilRightClickInAirProcedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
@@ -130,6 +133,27 @@ class ArtifactPowersTest {
 	}
 
 	@Test
+	void spellbookCastsFireTargetOnOtherPlayersInReach() {
+		ServerPlayerEntity other = new ServerPlayerEntity(world);
+		other.func_70107_b(6.5, 64, 0.5);
+		world.func_217376_c(other);
+		ServerPlayerEntity far = new ServerPlayerEntity(world);
+		far.func_70107_b(0.5, 64, 14);
+		world.func_217376_c(far);
+		Monster monster = monster(2, 0.5);
+		ItemStack book = use(EvokersSpellbookItem.block, 1);
+		assertEquals(60, other.func_70660_b(CastFireTargetPotion.potion).func_76459_b());
+		assertFalse(player.func_70644_a(CastFireTargetPotion.potion));
+		assertFalse(far.func_70644_a(CastFireTargetPotion.potion));
+		assertFalse(monster.func_70644_a(CastFireTargetPotion.potion));
+		assertEquals(List.of("minecraft:entity.evoker.cast_spell"), sounds());
+		assertEquals(2, book.func_77952_i());
+		for (int i = 0; i < 61; i++)
+			other.func_70071_h_();
+		assertEquals(CastedFireBlock.block, world.func_180495_p(new BlockPos(6, 64, 0)).func_177230_c());
+	}
+
+	@Test
 	void harpoonSwapsThrowerAndTarget() {
 		// yaw 0, pitch 0: the player looks along +z, at the target 6 blocks ahead
 		Monster target = monster(0.5, 6.5);
@@ -188,7 +212,10 @@ class ArtifactPowersTest {
 	void artifactWithNoChargeLeftDoesNothing() {
 		Monster near = monster(2, 0.5);
 		near.getPersistentData().func_74780_a("SoulShield", 3);
-		for (Item artifact : new Item[]{TeslaCoilItem.block, IntimidatingDrumsItem.block, SatchelOfElementsItem.block, EnderHarpoonItem.block,
+		ServerPlayerEntity other = new ServerPlayerEntity(world);
+		other.func_70107_b(3.5, 64, 0.5);
+		world.func_217376_c(other);
+		for (Item artifact : new Item[]{TeslaCoilItem.block, IntimidatingDrumsItem.block, EvokersSpellbookItem.block, SatchelOfElementsItem.block, EnderHarpoonItem.block,
 				SoulLanternSoulShockwaveItem.block}) {
 			int max = new ItemStack(artifact).func_77958_k();
 			assertEquals(max, use(artifact, max).func_77952_i(), artifact.getRegistryName().toString());
@@ -197,7 +224,8 @@ class ArtifactPowersTest {
 		assertTrue(near.func_70651_bq().isEmpty());
 		assertFalse(near.func_70027_ad());
 		assertEquals(3, near.getPersistentData().func_74769_h("SoulShield"));
-		assertEquals(List.of(player, near), world.entities);
+		assertTrue(other.func_70651_bq().isEmpty());
+		assertEquals(List.of(player, near, other), world.entities);
 		assertTrue(world.playedSounds.isEmpty());
 	}
 
