@@ -171,6 +171,13 @@ public abstract class Entity implements ICapabilityProvider {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
+	public double func_70092_e(double x, double y, double z) {
+		double dx = posX - x;
+		double dy = posY - y;
+		double dz = posZ - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
 	public float func_70032_d(Entity other) {
 		return (float) Math.sqrt(func_70068_e(other));
 	}

@@ -18,4 +18,7 @@ public class PathNavigator {
 	public boolean func_75500_f() {
 		return true;
 	}
+
+	public void func_75499_g() {
+	}
 }

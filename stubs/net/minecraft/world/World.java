@@ -28,6 +28,7 @@ public class World implements IWorld {
 	public final Random field_73012_v = new Random();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<PlayedSound> playedSounds = new ArrayList<>();
+	public final List<Explosion> explosions = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 
 	public World(boolean isRemote) {
@@ -132,6 +133,15 @@ public class World implements IWorld {
 
 	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
 		playedSounds.add(new PlayedSound(sound, x, y, z, category, volume, pitch));
+	}
+
+	/**
+	 * Kept in explosions; it neither breaks blocks nor hurts entities here.
+	 */
+	public Explosion func_217385_a(@Nullable Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
+		Explosion explosion = new Explosion(this, exploder, x, y, z, size, mode);
+		explosions.add(explosion);
+		return explosion;
 	}
 
 	/**

@@ -28,6 +28,11 @@ public class LazyOptional<T> {
 		return supplier != null;
 	}
 
+	public void ifPresent(NonNullConsumer<? super T> consumer) {
+		if (supplier != null)
+			consumer.accept(orElse(null));
+	}
+
 	public T orElse(T other) {
 		if (supplier == null)
 			return other;
