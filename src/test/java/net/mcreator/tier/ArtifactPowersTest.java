@@ -16,6 +16,9 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.tier.block.CastedFireBlock;
+import net.mcreator.tier.entity.EagleEntity;
+import net.mcreator.tier.entity.TurretEntity;
+import net.mcreator.tier.item.EagleTrainersGloveItem;
 import net.mcreator.tier.item.EnderHarpoonItem;
 import net.mcreator.tier.item.EnderHarpoonRangedItem;
 import net.mcreator.tier.item.EvokersSpellbookItem;
@@ -23,6 +26,7 @@ import net.mcreator.tier.item.IntimidatingDrumsItem;
 import net.mcreator.tier.item.SatchelOfElementsItem;
 import net.mcreator.tier.item.SoulLanternSoulShockwaveItem;
 import net.mcreator.tier.item.TeslaCoilItem;
+import net.mcreator.tier.item.TurretBoxItem;
 import net.mcreator.tier.potion.CastFireTargetPotion;
 import net.mcreator.tier.procedures.TeslaCoilRightClickInAirProcedure;
 import net.minecraft.block.Blocks;
@@ -105,6 +109,28 @@ class ArtifactPowersTest {
 		assertEquals(player.func_110138_aP(), player.func_110143_aJ());
 		assertEquals(List.of("tier3:teslacoi.use"), sounds());
 		assertEquals(1, coil.func_77952_i());
+	}
+
+	@Test
+	void turretBoxPlacesOneTurretAtThePlayer() {
+		ItemStack box = use(TurretBoxItem.block, 0);
+		assertEquals(2, world.entities.size());
+		Entity turret = world.entities.get(1);
+		assertTrue(turret instanceof TurretEntity.CustomEntity);
+		assertEquals(List.of(0.5, 64.0, 0.5), List.of(turret.func_226277_ct_(), turret.func_226278_cu_(), turret.func_226281_cx_()));
+		assertEquals(List.of("tier3:turret.place"), sounds());
+		assertEquals(1, box.func_77952_i());
+	}
+
+	@Test
+	void gloveSummonsOneEagleAtThePlayer() {
+		ItemStack glove = use(EagleTrainersGloveItem.block, 1);
+		assertEquals(2, world.entities.size());
+		Entity eagle = world.entities.get(1);
+		assertTrue(eagle instanceof EagleEntity.CustomEntity);
+		assertEquals(List.of(0.5, 64.0, 0.5), List.of(eagle.func_226277_ct_(), eagle.func_226278_cu_(), eagle.func_226281_cx_()));
+		assertEquals(List.of("tier3:eagle.spawn"), sounds());
+		assertEquals(2, glove.func_77952_i());
 	}
 
 	@Test
@@ -215,8 +241,8 @@ class ArtifactPowersTest {
 		ServerPlayerEntity other = new ServerPlayerEntity(world);
 		other.func_70107_b(3.5, 64, 0.5);
 		world.func_217376_c(other);
-		for (Item artifact : new Item[]{TeslaCoilItem.block, IntimidatingDrumsItem.block, EvokersSpellbookItem.block, SatchelOfElementsItem.block, EnderHarpoonItem.block,
-				SoulLanternSoulShockwaveItem.block}) {
+		for (Item artifact : new Item[]{TeslaCoilItem.block, TurretBoxItem.block, IntimidatingDrumsItem.block, EvokersSpellbookItem.block, EagleTrainersGloveItem.block,
+				SatchelOfElementsItem.block, EnderHarpoonItem.block, SoulLanternSoulShockwaveItem.block}) {
 			int max = new ItemStack(artifact).func_77958_k();
 			assertEquals(max, use(artifact, max).func_77952_i(), artifact.getRegistryName().toString());
 		}
