@@ -73,7 +73,11 @@ class ArtifactPowersTest {
 
 	@BeforeEach
 	void setUp() {
-		world = new World(false);
+		enter(new World(false));
+	}
+
+	void enter(World world) {
+		this.world = world;
 		player = new ServerPlayerEntity(world);
 		player.func_70107_b(0.5, 64, 0.5);
 		world.func_217376_c(player);
@@ -131,6 +135,14 @@ class ArtifactPowersTest {
 		assertEquals(List.of(0.5, 64.0, 0.5), List.of(eagle.func_226277_ct_(), eagle.func_226278_cu_(), eagle.func_226281_cx_()));
 		assertEquals(List.of("tier3:eagle.spawn"), sounds());
 		assertEquals(2, glove.func_77952_i());
+	}
+
+	@Test
+	void clientWorldSpawnsNoTurretEagleOrHarpoon() {
+		enter(new World(true));
+		for (Item artifact : new Item[]{TurretBoxItem.block, EagleTrainersGloveItem.block, EnderHarpoonItem.block})
+			assertEquals(1, use(artifact, 0).func_77952_i());
+		assertEquals(List.of(player), world.entities);
 	}
 
 	@Test
