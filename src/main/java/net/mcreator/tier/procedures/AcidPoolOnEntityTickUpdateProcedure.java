@@ -17,7 +17,8 @@ public class AcidPoolOnEntityTickUpdateProcedure extends Tier3ModElements.ModEle
 	}
 
 	/**
-	 * The acid burns every living thing standing in the pool. Without an "entity" key the pool is found\nby its position only.
+	 * The acid burns every living thing standing in the pool. With no "entity" key, the pool is known
+	 * by its position only.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("x") == null) {
