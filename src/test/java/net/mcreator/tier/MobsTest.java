@@ -107,6 +107,11 @@ class MobsTest {
 		noWorld.put("z", 0.0);
 		AcidPoolOnInitialEntitySpawnProcedure.executeProcedure(noWorld);
 		assertEquals(4, world.playedSounds.size());
+		// The seeker and the turret play theirs from the server only.
+		World client = new World(true);
+		for (net.minecraft.entity.EntityType<?> type : new net.minecraft.entity.EntityType<?>[] { SeekerEntity.entity, TurretEntity.entity })
+			((MobEntity) type.func_200721_a(client)).func_213386_a(client, client.func_175649_E(new BlockPos(0, 64, 0)), SpawnReason.MOB_SUMMONED, null, null);
+		assertTrue(client.playedSounds.isEmpty());
 	}
 
 	@Test
