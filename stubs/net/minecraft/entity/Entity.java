@@ -51,6 +51,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private boolean sneaking;
 	private boolean silent;
 	private boolean noGravity;
+	private int fire;
 	private CompoundNBT persistentData;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
@@ -171,6 +172,13 @@ public abstract class Entity implements ICapabilityProvider {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
+	public double func_70092_e(double x, double y, double z) {
+		double dx = posX - x;
+		double dy = posY - y;
+		double dz = posZ - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
 	public float func_70032_d(Entity other) {
 		return (float) Math.sqrt(func_70068_e(other));
 	}
@@ -197,6 +205,17 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void func_189654_d(boolean noGravity) {
 		this.noGravity = noGravity;
+	}
+
+	/**
+	 * setFire: burns for at least the given seconds (kept as ticks; a longer fire is kept).
+	 */
+	public void func_70015_d(int seconds) {
+		this.fire = Math.max(this.fire, seconds * 20);
+	}
+
+	public boolean func_70027_ad() {
+		return fire > 0;
 	}
 
 	public boolean func_184222_aU() {
