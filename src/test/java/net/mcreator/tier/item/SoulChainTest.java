@@ -1,6 +1,7 @@
 package net.mcreator.tier.item;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -26,8 +27,11 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.StandInHost;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * The soul chain as the host runs it: a player's tick ticks its inventory, and each soul stack's
@@ -137,6 +141,8 @@ class SoulChainTest {
 		player.func_70071_h_();
 		List<UndeadEntity.CustomEntity> undead = spawned(world, UndeadEntity.CustomEntity.class);
 		assertEquals(1, undead.size());
+		assertSame(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("tier3:undead")), undead.get(0).func_200600_R());
+		assertTrue(RenderingRegistry.factories.containsKey(UndeadEntity.entity));
 		// Looking along +z from the eyes at y 65.53: the block 2 ahead is (10, 65, 12).
 		Entity summoned = undead.get(0);
 		assertEquals(10, summoned.func_226277_ct_());
