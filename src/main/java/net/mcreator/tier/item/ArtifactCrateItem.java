@@ -51,7 +51,7 @@ public class ArtifactCrateItem extends Tier3ModElements.ModElement {
 				$_dependencies.put("world", world);
 				ArtifactCrateOpenProcedure.executeProcedure($_dependencies);
 			}
-			// One crate is opened per click, on both sides, as the held stack is shared.
+			// Used up on either side; only a server world gets the dropped artifact.
 			itemstack.func_190918_g(1);
 			return retval;
 		}
