@@ -3,6 +3,12 @@ package net.minecraft.entity;
 
 import java.util.function.BiFunction;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -29,6 +35,21 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public T func_200721_a(World world) {
 		return factory.create(this, world);
+	}
+
+	/**
+	 * Creates the entity at the block's centre, gives a mob its initial spawn and adds it to the world.
+	 */
+	public T func_220331_a(World world, @Nullable ItemStack stack, @Nullable PlayerEntity player, BlockPos pos, SpawnReason reason, boolean alignToSurface,
+			boolean offsetUp) {
+		T entity = func_200721_a(world);
+		if (entity == null)
+			return null;
+		entity.func_70012_b(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5, world.field_73012_v.nextFloat() * 360F, 0);
+		if (entity instanceof MobEntity)
+			((MobEntity) entity).func_213386_a(world, world.func_175649_E(pos), reason, null, null);
+		world.func_217376_c(entity);
+		return entity;
 	}
 
 	public EntityClassification func_220339_d() {

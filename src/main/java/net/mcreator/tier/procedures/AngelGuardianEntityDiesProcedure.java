@@ -1,0 +1,52 @@
+package net.mcreator.tier.procedures;
+
+import java.util.Map;
+
+import net.mcreator.tier.Tier3ModElements;
+import net.mcreator.tier.item.AngelGuardianBowItem;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.IWorld;
+
+/**
+ * An angel's death leaves its bow, an AngelGuardianBowItem, where it died. The Angel Guardian and
+ * the Angel Eye Catcher both call this, and both models carry a bow.
+ */
+@Tier3ModElements.ModElement.Tag
+public class AngelGuardianEntityDiesProcedure extends Tier3ModElements.ModElement {
+	public AngelGuardianEntityDiesProcedure(Tier3ModElements instance) {
+		super(instance, 494);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				System.err.println("Failed to load dependency x for procedure AngelGuardianEntityDies!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				System.err.println("Failed to load dependency y for procedure AngelGuardianEntityDies!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				System.err.println("Failed to load dependency z for procedure AngelGuardianEntityDies!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				System.err.println("Failed to load dependency world for procedure AngelGuardianEntityDies!");
+			return;
+		}
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		IWorld world = (IWorld) dependencies.get("world");
+		if (!(world.func_201672_e().field_72995_K)) {
+			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(AngelGuardianBowItem.block, (int) (1)));
+			entityToSpawn.func_174867_a((int) 10);
+			world.func_217376_c(entityToSpawn);
+		}
+	}
+}

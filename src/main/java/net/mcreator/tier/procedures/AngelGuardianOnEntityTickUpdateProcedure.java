@@ -1,0 +1,30 @@
+package net.mcreator.tier.procedures;
+
+import java.util.Map;
+
+import net.mcreator.tier.Tier3ModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.math.Vec3d;
+
+/**
+ * The Angel Guardian glides on its wings: it never falls faster than 0.1 blocks per tick.
+ */
+@Tier3ModElements.ModElement.Tag
+public class AngelGuardianOnEntityTickUpdateProcedure extends Tier3ModElements.ModElement {
+	public AngelGuardianOnEntityTickUpdateProcedure(Tier3ModElements instance) {
+		super(instance, 493);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				System.err.println("Failed to load dependency entity for procedure AngelGuardianOnEntityTickUpdate!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		Vec3d motion = entity.func_213322_ci();
+		if (motion.field_72448_b < -0.1) {
+			entity.func_213317_d(new Vec3d(motion.field_72450_a, -0.1, motion.field_72449_c));
+		}
+	}
+}
