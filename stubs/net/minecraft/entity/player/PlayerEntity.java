@@ -2,6 +2,7 @@
 // and the last status (action bar or chat) message sent to it.
 package net.minecraft.entity.player;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -55,10 +56,17 @@ public abstract class PlayerEntity extends LivingEntity {
 		cooldownTracker.func_185144_a();
 	}
 
+	/**
+	 * A living player also touches every entity whose box meets its own grown by 1 sideways and 0.5 up and down.
+	 */
 	@Override
 	public void func_70636_d() {
 		super.func_70636_d();
 		field_71071_by.func_70429_k();
+		if (func_110143_aJ() > 0)
+			for (Entity entity : field_70170_p.func_217357_a(Entity.class, func_174813_aQ().func_72314_b(1, 0.5, 1)))
+				if (entity != this && entity.func_70089_S())
+					entity.func_70100_b_(this);
 	}
 
 	@Override

@@ -102,7 +102,7 @@ public class OvergrownEntity extends Tier3ModElements.ModElement {
 
 	/**
 	 * Hostile mob. Its targeting and movement goals run only while IsOvergrownHibernatingProcedure
-	 * returns true for this entity. On spawn, on each tick and on death it hands off to the named
+	 * returns true for this entity. On spawn and on each tick it hands off to the named
 	 * procedures.
 	 */
 	public static class CustomEntity extends MonsterEntity {

@@ -87,10 +87,6 @@ class BossMobsTest {
 				.collect(Collectors.toList());
 	}
 
-	static boolean played(World world, String sound) {
-		return world.playedSounds.stream().anyMatch(s -> s.sound != null && s.sound.getRegistryName().toString().equals(sound));
-	}
-
 	static void assertAt(double x, double y, double z, Vec3d vec) {
 		assertEquals(x, vec.field_72450_a, 1e-9);
 		assertEquals(y, vec.field_72448_b, 1e-9);
@@ -124,15 +120,19 @@ class BossMobsTest {
 		World world = new World(false);
 		MobEntity manchor = spawn(ManchorTheSavageEntity.entity, world, 0, 64, 0);
 		ServerPlayerEntity player = player(world, 0.5, 64, 0);
-		manchor.func_70100_b_(player);
+		ServerPlayerEntity away = player(world, 3, 64, 0);
+		tick(player, 1);
+		tick(away, 1);
 		assertEquals(10f, player.func_110143_aJ());
-		assertTrue(played(world, "tier3:manchorthesavage.combo"));
+		assertEquals(20f, away.func_110143_aJ());
+		assertEquals(1, world.playedSounds.stream().filter(s -> s.sound == ForgeRegistries.SOUND_EVENTS.getValue(
+				new ResourceLocation("tier3:manchorthesavage.combo")) && s.x == 0 && s.y == 64).count());
 		// a creative player is not struck, and no combo sounds
 		World quiet = new World(false);
-		MobEntity other = spawn(ManchorTheSavageEntity.entity, quiet, 0, 64, 0);
+		spawn(ManchorTheSavageEntity.entity, quiet, 0, 64, 0);
 		ServerPlayerEntity creative = player(quiet, 0.5, 64, 0);
 		creative.field_71075_bZ.field_75098_d = true;
-		other.func_70100_b_(creative);
+		tick(creative, 1);
 		assertEquals(20f, creative.func_110143_aJ());
 		assertTrue(quiet.playedSounds.isEmpty());
 	}
