@@ -47,6 +47,7 @@ public abstract class Entity implements ICapabilityProvider {
 	public boolean field_70128_L;
 	public int field_70173_aa;
 	public boolean field_70122_E;
+	public int field_70172_ad;
 	protected final Random field_70146_Z = new Random();
 	private boolean sneaking;
 	private boolean silent;
