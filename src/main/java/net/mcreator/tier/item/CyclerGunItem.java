@@ -23,7 +23,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * The bullet of both cycler pistols. Their procedures fire it through shoot and play the sounds
+ * The gun and bullet of both cycler pistols. Their procedures fire it through shoot and play the sounds
  * themselves, so shoot plays none.
  */
 @Tier3ModElements.ModElement.Tag
