@@ -40,6 +40,7 @@ public abstract class LivingEntity extends Entity {
 	protected ItemStack field_184627_bm = ItemStack.field_190927_a;
 	protected int field_184628_bn;
 	private Hand activeHand = Hand.MAIN_HAND;
+	protected int field_184617_aD;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -236,6 +237,7 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		++field_184617_aD;
 		func_184608_ct();
 		func_70636_d();
 	}

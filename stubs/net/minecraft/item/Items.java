@@ -3,4 +3,5 @@ package net.minecraft.item;
 
 public class Items {
 	public static final Item field_190931_a = new Item(new Item.Properties()).setRegistryName("minecraft", "air");
+	public static final Item field_151166_bC = new Item(new Item.Properties()).setRegistryName("minecraft", "emerald");
 }

@@ -45,6 +45,24 @@ public abstract class PlayerEntity extends LivingEntity {
 		return cooldownTracker;
 	}
 
+	/**
+	 * Ticks for a full swing: 20 over the attack speed.
+	 */
+	public float func_184818_cX() {
+		return (float) (1.0D / func_110148_a(SharedMonsterAttributes.field_188790_f).func_111126_e() * 20.0D);
+	}
+
+	/**
+	 * How far the swing has recharged since the last attack, from 0 to 1.
+	 */
+	public float func_184825_o(float adjustTicks) {
+		return Math.max(0.0F, Math.min(1.0F, ((float) field_184617_aD + adjustTicks) / func_184818_cX()));
+	}
+
+	public void func_184821_cY() {
+		this.field_184617_aD = 0;
+	}
+
 	public boolean func_184812_l_() {
 		return field_71075_bZ.field_75098_d;
 	}
