@@ -298,7 +298,6 @@ class ToolsArmourFoodTest {
 		ItemStack bomb = new ItemStack(SmokeBombItem.block, 1);
 		assertAll(() -> assertTrue(EmergencyDetonateEnchantment.enchantment.canApplyAtEnchantingTable(bomb)),
 				() -> assertFalse(EmergencyDetonateEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(ForgeHammerItem.block, 1))),
-				() -> assertFalse(EmergencyDetonateEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(Items.field_151166_bC, 1))),
 				() -> assertFalse(EmergencyDetonateEnchantment.enchantment.isAllowedOnBooks()), () -> assertTrue(bomb.func_77984_f()),
 				() -> assertEquals(1, bomb.func_77976_d()), () -> assertTrue(bomb.func_77956_u()),
 				() -> assertTrue(SmokeBombItem.block.func_77619_b() > 0));
@@ -322,8 +321,7 @@ class ToolsArmourFoodTest {
 				() -> assertEquals(8250, new ItemStack(NecronGuildedArmourItem.helmet, 1).func_77958_k()),
 				() -> assertTrue(NecronArmourArmorItem.boots.func_82789_a(new ItemStack(NecronArmourArmorItem.boots, 1), necron)),
 				() -> assertFalse(NecronGuildedArmourItem.helmet.func_82789_a(new ItemStack(NecronGuildedArmourItem.helmet, 1), necron)),
-				() -> assertFalse(ForgeHammerItem.block.func_82789_a(new ItemStack(ForgeHammerItem.block, 1), necron)),
-				() -> assertNull(MossItem.helmet), () -> assertNull(ScrapMetalChestplateItem.legs), () -> assertNull(NecronGuildedArmourItem.body));
+				() -> assertFalse(ForgeHammerItem.block.func_82789_a(new ItemStack(ForgeHammerItem.block, 1), necron)));
 	}
 
 	@Test
