@@ -14,8 +14,8 @@ public class ProsperousPickaxeToolInHandTickProcedure extends Tier3ModElements.M
 	}
 
 	/**
-	 * While held, the pickaxe carries Fortune I, so ores such as emerald ore drop more. A stack
-	 * that already has Fortune is left as it is.
+	 * Holding the pickaxe selected gives it Fortune I, which it keeps, so ores such as emerald ore
+	 * drop more. A stack that already has Fortune is left as it is.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("itemstack") == null) {
