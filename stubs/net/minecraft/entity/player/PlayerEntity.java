@@ -2,6 +2,7 @@
 // and the last status (action bar or chat) message sent to it.
 package net.minecraft.entity.player;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -45,6 +46,24 @@ public abstract class PlayerEntity extends LivingEntity {
 		return cooldownTracker;
 	}
 
+	/**
+	 * Ticks for a full swing: 20 over the attack speed.
+	 */
+	public float func_184818_cX() {
+		return (float) (1.0D / func_110148_a(SharedMonsterAttributes.field_188790_f).func_111126_e() * 20.0D);
+	}
+
+	/**
+	 * How far the swing has recharged since the last attack, from 0 to 1.
+	 */
+	public float func_184825_o(float adjustTicks) {
+		return Math.max(0.0F, Math.min(1.0F, ((float) field_184617_aD + adjustTicks) / func_184818_cX()));
+	}
+
+	public void func_184821_cY() {
+		this.field_184617_aD = 0;
+	}
+
 	public boolean func_184812_l_() {
 		return field_71075_bZ.field_75098_d;
 	}
@@ -55,10 +74,17 @@ public abstract class PlayerEntity extends LivingEntity {
 		cooldownTracker.func_185144_a();
 	}
 
+	/**
+	 * A living player also touches every entity whose box meets its own grown by 1 sideways and 0.5 up and down.
+	 */
 	@Override
 	public void func_70636_d() {
 		super.func_70636_d();
 		field_71071_by.func_70429_k();
+		if (func_110143_aJ() > 0)
+			for (Entity entity : field_70170_p.func_217357_a(Entity.class, func_174813_aQ().func_72314_b(1, 0.5, 1)))
+				if (entity != this && entity.func_70089_S())
+					entity.func_70100_b_(this);
 	}
 
 	@Override
