@@ -4,7 +4,6 @@ import java.util.Map;
 
 import net.mcreator.tier.Tier3ModElements;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.IWorld;
 
@@ -25,11 +24,6 @@ public class PiercingMusketBulletHitsLivingEntityProcedure extends Tier3ModEleme
 				System.err.println("Failed to load dependency entity for procedure PiercingMusketBulletHitsLivingEntity!");
 			return;
 		}
-		if (dependencies.get("sourceentity") == null) {
-			if (!dependencies.containsKey("sourceentity"))
-				System.err.println("Failed to load dependency sourceentity for procedure PiercingMusketBulletHitsLivingEntity!");
-			return;
-		}
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
 				System.err.println("Failed to load dependency world for procedure PiercingMusketBulletHitsLivingEntity!");
@@ -37,7 +31,7 @@ public class PiercingMusketBulletHitsLivingEntityProcedure extends Tier3ModEleme
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		if (!world.func_201672_e().field_72995_K && entity instanceof LivingEntity) {
+		if (!world.func_201672_e().field_72995_K) {
 			entity.field_70172_ad = 0;
 			entity.func_70097_a(DamageSource.field_76377_j, (float) 4);
 		}

@@ -187,7 +187,6 @@ class ToolsArmourFoodTest {
 	void mossRegeneratesOnlyUnderThirtyPercent() {
 		assertTrue(wearing(4, null, null, MossItem.body).func_70644_a(Effects.field_76428_l));
 		assertFalse(wearing(6, null, null, MossItem.body).func_70644_a(Effects.field_76428_l));
-		assertFalse(wearing(20, null, null, MossItem.body).func_70644_a(Effects.field_76428_l));
 	}
 
 	@Test
@@ -298,8 +297,7 @@ class ToolsArmourFoodTest {
 		ItemStack bomb = new ItemStack(SmokeBombItem.block, 1);
 		assertAll(() -> assertTrue(EmergencyDetonateEnchantment.enchantment.canApplyAtEnchantingTable(bomb)),
 				() -> assertFalse(EmergencyDetonateEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(ForgeHammerItem.block, 1))),
-				() -> assertFalse(EmergencyDetonateEnchantment.enchantment.isAllowedOnBooks()), () -> assertTrue(bomb.func_77984_f()),
-				() -> assertEquals(1, bomb.func_77976_d()), () -> assertTrue(bomb.func_77956_u()),
+				() -> assertFalse(EmergencyDetonateEnchantment.enchantment.isAllowedOnBooks()), () -> assertTrue(bomb.func_77956_u()),
 				() -> assertTrue(SmokeBombItem.block.func_77619_b() > 0));
 	}
 

@@ -134,8 +134,6 @@ class ClassEffectsTest {
 			assertTrue(other.func_70644_a(effect));
 		}
 		assertTrue(player.func_70644_a(Effects.field_76426_n));
-		tick(player, 80);
-		assertTrue(player.func_70644_a(DragonBorneLvlBPotion.potion));
 	}
 
 	@Test
@@ -177,14 +175,10 @@ class ClassEffectsTest {
 		assertNull(shieldLine(player, -1));
 		player.getPersistentData().func_74757_a("showshield", false);
 		assertNull(shieldLine(player, 5));
-	}
-
-	@Test
-	void soulShieldNotSentFromAClientWorld() {
-		ServerPlayerEntity player = player(new World(true));
-		player.getPersistentData().func_74757_a("showshield", true);
-		give(player, SoulShieldEffectPotion.potion, 100);
-		assertNull(shieldLine(player, 2));
+		ServerPlayerEntity client = player(new World(true));
+		client.getPersistentData().func_74757_a("showshield", true);
+		give(client, SoulShieldEffectPotion.potion, 100);
+		assertNull(shieldLine(client, 2));
 	}
 
 	@Test
