@@ -50,7 +50,6 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
-import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.StandInHost;
 import net.minecraftforge.items.CapabilityItemHandler;
@@ -295,15 +294,16 @@ class MobsTest {
 	}
 
 	@Test
-	void mechSpawnsArmedAndExplodesWhenItDies() {
+	void mechSpawnsArmedAndSoundsItsBreakingShieldWhenItDies() {
 		SteampunkMechEntity.CustomEntity mech = spawn(SteampunkMechEntity.CustomEntity.class, SteampunkMechEntity.entity, 5, 64, 5);
 		assertSame(SteamPunkMechGunCooldownItem.block, mech.func_184614_ca().func_77973_b());
+		world.playedSounds.clear();
 		mech.func_70097_a(DamageSource.field_76377_j, 100);
-		assertTrue(world.explosions.isEmpty());
+		assertTrue(world.playedSounds.stream().noneMatch(s -> s.x == 5.5 && s.z == 5.5));
 		mech.func_70097_a(DamageSource.field_76377_j, 1000);
-		assertEquals(1, world.explosions.size());
-		assertEquals(5, world.explosions.get(0).x);
-		assertSame(Explosion.Mode.NONE, world.explosions.get(0).mode);
+		List<World.PlayedSound> last = world.playedSounds.stream().filter(s -> s.x == 5.5 && s.y == 64.5 && s.z == 5.5).collect(Collectors.toList());
+		assertEquals(1, last.size());
+		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), last.get(0).sound);
 	}
 
 	@Test

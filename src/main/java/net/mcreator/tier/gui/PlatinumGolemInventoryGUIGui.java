@@ -9,8 +9,6 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraftforge.common.extensions.IForgeContainerType;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -40,9 +38,6 @@ public class PlatinumGolemInventoryGUIGui extends Tier3ModElements.ModElement {
 	}
 
 	public static class GuiContainerMod extends Container {
-		private final World world;
-		private final PlayerEntity entity;
-		private int x, y, z;
 		/**
 		 * The golem's item handler once found; until then (or if the golem is gone) three slots of
 		 * its own, which are not kept anywhere.
@@ -55,18 +50,11 @@ public class PlatinumGolemInventoryGUIGui extends Tier3ModElements.ModElement {
 		 */
 		public GuiContainerMod(int id, PlayerInventory inv, PacketBuffer extraData) {
 			super(containerType, id);
-			this.entity = inv.field_70458_d;
-			this.world = inv.field_70458_d.field_70170_p;
-			if (extraData != null) {
-				BlockPos pos = extraData.func_179259_c();
-				this.x = pos.func_177958_n();
-				this.y = pos.func_177956_o();
-				this.z = pos.func_177952_p();
-				extraData.readByte();
-				Entity golem = world.func_73045_a(extraData.func_150792_a());
-				if (golem instanceof PlatinumGolemEntity.CustomEntity)
-					golem.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> this.internal = capability);
-			}
+			extraData.func_179259_c();
+			extraData.readByte();
+			Entity golem = inv.field_70458_d.field_70170_p.func_73045_a(extraData.func_150792_a());
+			if (golem instanceof PlatinumGolemEntity.CustomEntity)
+				golem.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> this.internal = capability);
 			// Handler slots 0 to 2 are the golem's own; its hands and armour that follow are not
 			// shown.
 			for (int si = 0; si < 3; ++si)

@@ -4,13 +4,11 @@ import java.util.Map;
 
 import net.mcreator.tier.Tier3ModElements;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.potion.EffectInstance;
-import net.minecraft.potion.Effects;
-import net.minecraft.world.IWorld;
+import net.minecraft.util.math.Vec3d;
 
 /**
- * The Angel Eye Catcher catches the eye: it keeps itself glowing, renewed each tick for 20 ticks.
+ * The Angel Eye Catcher has the Angel Guardian's wings and takes no fall damage: like the Guardian,
+ * it glides, never falling faster than 0.1 blocks per tick.
  */
 @Tier3ModElements.ModElement.Tag
 public class AngelEyeCatcherOnEntityTickUpdateProcedure extends Tier3ModElements.ModElement {
@@ -24,15 +22,10 @@ public class AngelEyeCatcherOnEntityTickUpdateProcedure extends Tier3ModElements
 				System.err.println("Failed to load dependency entity for procedure AngelEyeCatcherOnEntityTickUpdate!");
 			return;
 		}
-		if (dependencies.get("world") == null) {
-			if (!dependencies.containsKey("world"))
-				System.err.println("Failed to load dependency world for procedure AngelEyeCatcherOnEntityTickUpdate!");
-			return;
-		}
 		Entity entity = (Entity) dependencies.get("entity");
-		IWorld world = (IWorld) dependencies.get("world");
-		if (!world.func_201672_e().field_72995_K && entity instanceof LivingEntity && entity.func_70089_S()) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188423_x, (int) 20, (int) 0, (false), (false)));
+		Vec3d motion = entity.func_213322_ci();
+		if (motion.field_72448_b < -0.1) {
+			entity.func_213317_d(new Vec3d(motion.field_72450_a, -0.1, motion.field_72449_c));
 		}
 	}
 }

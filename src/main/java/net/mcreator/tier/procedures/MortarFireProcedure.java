@@ -57,7 +57,7 @@ public class MortarFireProcedure extends Tier3ModElements.ModElement {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		// Runs every tick. "MortarCooldown" counts the ticks down to the next shell; a shell goes to
-		// the nearest living player within 16 blocks (the default follow range) and hits for the
+		// the nearest player within 16 blocks (the default follow range) and hits for the
 		// mortar's attack damage. With no player in reach the mortar stays loaded.
 		if (world.func_201672_e().field_72995_K || !(entity instanceof LivingEntity))
 			return;
@@ -66,7 +66,7 @@ public class MortarFireProcedure extends Tier3ModElements.ModElement {
 			return;
 		}
 		PlayerEntity target = world.func_217357_a(PlayerEntity.class, new AxisAlignedBB(x - 16, y - 16, z - 16, x + 16, y + 16, z + 16)).stream()
-				.filter(Entity::func_70089_S).min(Comparator.comparing(_ent -> _ent.func_70092_e(x, y, z))).orElse(null);
+				.min(Comparator.comparing(_ent -> _ent.func_70092_e(x, y, z))).orElse(null);
 		if (target == null)
 			return;
 		world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),

@@ -52,10 +52,9 @@ public class OvergrownOnEntityTickUpdateProcedure extends Tier3ModElements.ModEl
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world.func_201672_e().field_72995_K)
 			return;
-		// Only living players count; the box is 16 blocks each way around the Overgrown.
+		// The box is 16 blocks each way around the Overgrown.
 		boolean playerNear = !world.func_201672_e()
-				.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x - 16, y - 16, z - 16, x + 16, y + 16, z + 16), p -> p.func_70089_S())
-				.isEmpty();
+				.func_217357_a(PlayerEntity.class, new AxisAlignedBB(x - 16, y - 16, z - 16, x + 16, y + 16, z + 16)).isEmpty();
 		entity.getPersistentData().func_74757_a("Hibernating", !playerNear);
 	}
 }

@@ -10,7 +10,7 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.IWorld;
 
 /**
- * The Samurai's dash: standing on the ground with a living target between 4 and 16 blocks away
+ * The Samurai's dash: standing on the ground with a target between 4 and 16 blocks away
  * (horizontally), it leaps at the target.
  */
 @Tier3ModElements.ModElement.Tag
@@ -30,11 +30,6 @@ public class SamuraiOnEntityTickUpdateProcedure extends Tier3ModElements.ModElem
 				System.err.println("Failed to load dependency x for procedure SamuraiOnEntityTickUpdate!");
 			return;
 		}
-		if (dependencies.get("y") == null) {
-			if (!dependencies.containsKey("y"))
-				System.err.println("Failed to load dependency y for procedure SamuraiOnEntityTickUpdate!");
-			return;
-		}
 		if (dependencies.get("z") == null) {
 			if (!dependencies.containsKey("z"))
 				System.err.println("Failed to load dependency z for procedure SamuraiOnEntityTickUpdate!");
@@ -52,7 +47,7 @@ public class SamuraiOnEntityTickUpdateProcedure extends Tier3ModElements.ModElem
 		if (world.func_201672_e().field_72995_K || !(entity instanceof MobEntity) || !entity.field_70122_E)
 			return;
 		LivingEntity target = ((MobEntity) entity).func_70638_az();
-		if (target == null || !target.func_70089_S())
+		if (target == null)
 			return;
 		double dx = target.func_226277_ct_() - x;
 		double dz = target.func_226281_cx_() - z;

@@ -27,11 +27,6 @@ public class SoulLanternSoulShockwaveRightClickedInAirProcedure extends Tier3Mod
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		if (dependencies.get("entity") == null) {
-			if (!dependencies.containsKey("entity"))
-				System.err.println("Failed to load dependency entity for procedure SoulLanternSoulShockwaveRightClickedInAir!");
-			return;
-		}
 		if (dependencies.get("itemstack") == null) {
 			if (!dependencies.containsKey("itemstack"))
 				System.err.println("Failed to load dependency itemstack for procedure SoulLanternSoulShockwaveRightClickedInAir!");
@@ -57,7 +52,6 @@ public class SoulLanternSoulShockwaveRightClickedInAirProcedure extends Tier3Mod
 				System.err.println("Failed to load dependency world for procedure SoulLanternSoulShockwaveRightClickedInAir!");
 			return;
 		}
-		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");

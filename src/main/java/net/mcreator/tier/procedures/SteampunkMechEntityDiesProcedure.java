@@ -3,8 +3,11 @@ package net.mcreator.tier.procedures;
 import java.util.Map;
 
 import net.mcreator.tier.Tier3ModElements;
-import net.minecraft.world.Explosion;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
+import net.minecraftforge.registries.ForgeRegistries;
 
 @Tier3ModElements.ModElement.Tag
 public class SteampunkMechEntityDiesProcedure extends Tier3ModElements.ModElement {
@@ -13,7 +16,7 @@ public class SteampunkMechEntityDiesProcedure extends Tier3ModElements.ModElemen
 	}
 
 	/**
-	 * The mech explodes where it fell.
+	 * The wreck's last sound where the mech fell: its own hurt sound, the breaking shield.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("x") == null) {
@@ -40,9 +43,15 @@ public class SteampunkMechEntityDiesProcedure extends Tier3ModElements.ModElemen
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// The wreck bursts without breaking blocks; it has no death sound of its own.
+		// The mech has no death sound of its own; its hurt sound stands in for one.
 		if (!world.func_201672_e().field_72995_K) {
-			world.func_201672_e().func_217385_a(null, x, y, z, (float) 3, Explosion.Mode.NONE);
+			world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
+					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")),
+					SoundCategory.HOSTILE, (float) 1, (float) 1);
+		} else {
+			world.func_201672_e().func_184134_a(x, y, z,
+					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")),
+					SoundCategory.HOSTILE, (float) 1, (float) 1, false);
 		}
 	}
 }

@@ -26,11 +26,6 @@ public class TeslaCoilRightClickInAirProcedure extends Tier3ModElements.ModEleme
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		if (dependencies.get("entity") == null) {
-			if (!dependencies.containsKey("entity"))
-				System.err.println("Failed to load dependency entity for procedure TeslaCoilRightClickInAir!");
-			return;
-		}
 		if (dependencies.get("itemstack") == null) {
 			if (!dependencies.containsKey("itemstack"))
 				System.err.println("Failed to load dependency itemstack for procedure TeslaCoilRightClickInAir!");
@@ -56,7 +51,6 @@ public class TeslaCoilRightClickInAirProcedure extends Tier3ModElements.ModEleme
 				System.err.println("Failed to load dependency world for procedure TeslaCoilRightClickInAir!");
 			return;
 		}
-		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");

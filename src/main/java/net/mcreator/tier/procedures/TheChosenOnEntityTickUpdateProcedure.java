@@ -10,7 +10,7 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.IWorld;
 
 /**
- * The Chosen flies and shoots, so it keeps above its target: while it has a living target and is
+ * The Chosen flies and shoots, so it keeps above its target: while it has a target and is
  * less than 3 blocks above it, it climbs at 0.2 blocks per tick.
  */
 @Tier3ModElements.ModElement.Tag
@@ -25,19 +25,9 @@ public class TheChosenOnEntityTickUpdateProcedure extends Tier3ModElements.ModEl
 				System.err.println("Failed to load dependency entity for procedure TheChosenOnEntityTickUpdate!");
 			return;
 		}
-		if (dependencies.get("x") == null) {
-			if (!dependencies.containsKey("x"))
-				System.err.println("Failed to load dependency x for procedure TheChosenOnEntityTickUpdate!");
-			return;
-		}
 		if (dependencies.get("y") == null) {
 			if (!dependencies.containsKey("y"))
 				System.err.println("Failed to load dependency y for procedure TheChosenOnEntityTickUpdate!");
-			return;
-		}
-		if (dependencies.get("z") == null) {
-			if (!dependencies.containsKey("z"))
-				System.err.println("Failed to load dependency z for procedure TheChosenOnEntityTickUpdate!");
 			return;
 		}
 		if (dependencies.get("world") == null) {
@@ -51,7 +41,7 @@ public class TheChosenOnEntityTickUpdateProcedure extends Tier3ModElements.ModEl
 		if (world.func_201672_e().field_72995_K || !(entity instanceof MobEntity))
 			return;
 		LivingEntity target = ((MobEntity) entity).func_70638_az();
-		if (target != null && target.func_70089_S() && y < target.func_226278_cu_() + 3) {
+		if (target != null && y < target.func_226278_cu_() + 3) {
 			Vec3d motion = entity.func_213322_ci();
 			entity.func_213317_d(new Vec3d(motion.field_72450_a, 0.2, motion.field_72449_c));
 		}

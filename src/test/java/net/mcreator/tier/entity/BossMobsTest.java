@@ -201,37 +201,33 @@ class BossMobsTest {
 	}
 
 	@Test
-	void angelGuardianGlidesDown() {
-		World world = new World(false);
-		MobEntity guardian = spawn(AngelGuardianEntity.entity, world, 0, 64, 0);
-		guardian.func_213317_d(new Vec3d(0.2, -0.8, 0));
-		tick(guardian, 1);
-		assertAt(0.2, -0.1, 0, guardian.func_213322_ci());
-		guardian.func_213317_d(new Vec3d(0, -0.05, 0));
-		tick(guardian, 1);
-		assertAt(0, -0.05, 0, guardian.func_213322_ci());
+	void bothWingedAngelsGlideDown() {
+		for (EntityType<?> type : new EntityType<?>[] {AngelGuardianEntity.entity, AngelEyeCatcherEntity.entity}) {
+			World world = new World(false);
+			MobEntity angel = spawn(type, world, 0, 64, 0);
+			angel.func_213317_d(new Vec3d(0.2, -0.8, 0));
+			tick(angel, 1);
+			assertAt(0.2, -0.1, 0, angel.func_213322_ci());
+			angel.func_213317_d(new Vec3d(0, -0.05, 0));
+			tick(angel, 1);
+			assertAt(0, -0.05, 0, angel.func_213322_ci());
+		}
 	}
 
 	@Test
-	void angelEyeCatcherGlowsOnTheServerOnly() {
-		World world = new World(false);
-		MobEntity eye = spawn(AngelEyeCatcherEntity.entity, world, 0, 64, 0);
-		tick(eye, 30);
-		assertTrue(eye.func_70644_a(Effects.field_188423_x));
-		MobEntity copy = (MobEntity) AngelEyeCatcherEntity.entity.func_200721_a(new World(true));
-		tick(copy, 1);
-		assertFalse(copy.func_70644_a(Effects.field_188423_x));
-	}
-
-	@Test
-	void hurtingTheAngelEyeCatcherBlindsThePlayersAroundIt() {
+	void hurtingTheAngelEyeCatcherMakesItGlow() {
 		World world = new World(false);
 		MobEntity eye = spawn(AngelEyeCatcherEntity.entity, world, 0, 64, 0);
 		ServerPlayerEntity near = player(world, 5, 64, 0);
-		ServerPlayerEntity far = player(world, 20, 64, 0);
+		tick(eye, 1);
+		assertFalse(eye.func_70644_a(Effects.field_188423_x));
 		assertTrue(eye.func_70097_a(DamageSource.func_76365_a(near), 4));
-		assertEquals(40, near.func_70660_b(Effects.field_76440_q).func_76459_b());
-		assertFalse(far.func_70644_a(Effects.field_76440_q));
+		assertEquals(40, eye.func_70660_b(Effects.field_188423_x).func_76459_b());
+		assertTrue(near.func_70651_bq().isEmpty());
+		// on the client it does not light up
+		MobEntity copy = (MobEntity) AngelEyeCatcherEntity.entity.func_200721_a(new World(true));
+		copy.func_70097_a(DamageSource.func_76365_a(near), 4);
+		assertFalse(copy.func_70644_a(Effects.field_188423_x));
 	}
 
 	@Test
