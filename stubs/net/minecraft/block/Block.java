@@ -9,10 +9,8 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	private final BlockState defaultState;
-	protected final Material field_149764_J;
 
 	public Block(Block.Properties properties) {
-		this.field_149764_J = properties.material;
 		this.defaultState = new BlockState(this);
 	}
 
@@ -26,32 +24,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	}
 
 	public static class Properties {
-		private final Material material;
-		private float hardness;
-		private int lightValue;
-		private boolean blocksMovement = true;
-
 		private Properties(Material material) {
-			this.material = material;
 		}
 
 		public static Properties func_200945_a(Material material) {
 			return new Properties(material);
-		}
-
-		public Properties func_200943_b(float hardnessAndResistance) {
-			this.hardness = hardnessAndResistance;
-			return this;
-		}
-
-		public Properties func_200951_a(int lightValue) {
-			this.lightValue = lightValue;
-			return this;
-		}
-
-		public Properties func_200942_a() {
-			this.blocksMovement = false;
-			return this;
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Enchantment: its rarity, the items it fits and the slots it works in.
+// Stand-in for Minecraft's Enchantment: the items it fits and what the enchanting table may offer of it.
 package net.minecraft.enchantment;
 
 import net.minecraft.inventory.EquipmentSlotType;
@@ -6,22 +6,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
-	private final EquipmentSlotType[] applicableEquipmentTypes;
-	private final Rarity rarity;
 	public EnchantmentType field_77351_y;
 
 	protected Enchantment(Rarity rarity, EnchantmentType type, EquipmentSlotType[] slots) {
-		this.rarity = rarity;
 		this.field_77351_y = type;
-		this.applicableEquipmentTypes = slots;
-	}
-
-	public Rarity func_77324_c() {
-		return rarity;
-	}
-
-	public EquipmentSlotType[] slots() {
-		return applicableEquipmentTypes;
 	}
 
 	public int func_77319_d() {
@@ -49,10 +37,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 
 	public boolean func_190936_d() {
 		return false;
-	}
-
-	public boolean func_92089_a(ItemStack stack) {
-		return canApplyAtEnchantingTable(stack);
 	}
 
 	/**

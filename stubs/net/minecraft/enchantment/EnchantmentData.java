@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's EnchantmentData: an enchantment with a level, as the enchanting table offers it.
+// Stand-in for Minecraft's EnchantmentData: an enchantment the enchanting table offers.
 package net.minecraft.enchantment;
 
 public class EnchantmentData {
 	public final Enchantment field_76302_b;
-	public final int field_76303_c;
 
 	public EnchantmentData(Enchantment enchantment, int level) {
 		this.field_76302_b = enchantment;
-		this.field_76303_c = level;
 	}
 }

@@ -50,7 +50,6 @@ public abstract class Entity implements ICapabilityProvider {
 	public int field_70172_ad;
 	protected final Random field_70146_Z = new Random();
 	private boolean sneaking;
-	private boolean silent;
 	private boolean noGravity;
 	private int fire;
 	private CompoundNBT persistentData;
@@ -72,14 +71,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return entityId;
 	}
 
-	public void func_145769_d(int id) {
-		this.entityId = id;
-	}
-
-	public World func_130014_f_() {
-		return field_70170_p;
-	}
-
 	public double func_226277_ct_() {
 		return posX;
 	}
@@ -94,10 +85,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public Vec3d func_213303_ch() {
 		return new Vec3d(posX, posY, posZ);
-	}
-
-	public BlockPos func_180425_c() {
-		return new BlockPos(this);
 	}
 
 	public void func_70107_b(double x, double y, double z) {
@@ -125,10 +112,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void func_213317_d(Vec3d motion) {
 		this.motion = motion;
-	}
-
-	public void func_213293_j(double x, double y, double z) {
-		func_213317_d(new Vec3d(x, y, z));
 	}
 
 	public void func_70024_g(double x, double y, double z) {
@@ -180,10 +163,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	public float func_70032_d(Entity other) {
-		return (float) Math.sqrt(func_70068_e(other));
-	}
-
 	public boolean func_225608_bj_() {
 		return sneaking;
 	}
@@ -192,12 +171,7 @@ public abstract class Entity implements ICapabilityProvider {
 		this.sneaking = sneaking;
 	}
 
-	public boolean func_174814_R() {
-		return silent;
-	}
-
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
 	}
 
 	public boolean func_189652_ae() {
@@ -229,10 +203,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public ITextComponent func_145748_c_() {
 		return new StringTextComponent(type == null || type.getRegistryName() == null ? getClass().getSimpleName() : type.getRegistryName().func_110623_a());
-	}
-
-	public ITextComponent func_200200_C_() {
-		return func_145748_c_();
 	}
 
 	public CompoundNBT getPersistentData() {

@@ -73,11 +73,6 @@ public abstract class LivingEntity extends Entity {
 		this.health = Math.max(0, Math.min(health, func_110138_aP()));
 	}
 
-	public void func_70691_i(float amount) {
-		if (health > 0)
-			func_70606_j(health + amount);
-	}
-
 	public float func_110138_aP() {
 		return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
 	}
@@ -202,13 +197,6 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	public boolean func_195061_cb() {
-		boolean any = false;
-		for (Effect effect : new ArrayList<>(activePotionsMap.keySet()))
-			any |= func_195063_d(effect);
-		return any;
-	}
-
 	protected void func_70688_c(EffectInstance instance) {
 		if (!field_70170_p.field_72995_K)
 			instance.func_188419_a().func_111187_a(this, attributes, instance.func_76458_c());
@@ -263,14 +251,6 @@ public abstract class LivingEntity extends Entity {
 			armorArray.set(slot.func_188454_b(), stack);
 	}
 
-	public Iterable<ItemStack> func_184193_aE() {
-		return armorArray;
-	}
-
-	public Iterable<ItemStack> func_184214_aD() {
-		return handInventory;
-	}
-
 	public ItemStack func_184614_ca() {
 		return func_184582_a(EquipmentSlotType.MAINHAND);
 	}
@@ -307,14 +287,6 @@ public abstract class LivingEntity extends Entity {
 
 	public Hand func_184600_cs() {
 		return activeHand;
-	}
-
-	public ItemStack func_184607_cu() {
-		return field_184627_bm;
-	}
-
-	public int func_184605_cv() {
-		return field_184628_bn;
 	}
 
 	public void func_184598_c(Hand hand) {

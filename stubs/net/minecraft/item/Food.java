@@ -5,31 +5,13 @@ public class Food {
 	private final int value;
 	private final float saturation;
 	private final boolean meat;
-	private final boolean canEatWhenFull;
 	private final boolean fastToEat;
 
-	private Food(int value, float saturation, boolean meat, boolean canEatWhenFull, boolean fastToEat) {
+	private Food(int value, float saturation, boolean meat, boolean fastToEat) {
 		this.value = value;
 		this.saturation = saturation;
 		this.meat = meat;
-		this.canEatWhenFull = canEatWhenFull;
 		this.fastToEat = fastToEat;
-	}
-
-	public int func_221466_a() {
-		return value;
-	}
-
-	public float func_221469_b() {
-		return saturation;
-	}
-
-	public boolean func_221467_c() {
-		return meat;
-	}
-
-	public boolean func_221468_d() {
-		return canEatWhenFull;
 	}
 
 	public boolean func_221465_e() {
@@ -40,7 +22,6 @@ public class Food {
 		private int value;
 		private float saturation;
 		private boolean meat;
-		private boolean alwaysEdible;
 		private boolean fastToEat;
 
 		public Builder func_221456_a(int hunger) {
@@ -58,18 +39,13 @@ public class Food {
 			return this;
 		}
 
-		public Builder func_221455_b() {
-			this.alwaysEdible = true;
-			return this;
-		}
-
 		public Builder func_221457_c() {
 			this.fastToEat = true;
 			return this;
 		}
 
 		public Food func_221453_d() {
-			return new Food(value, saturation, meat, alwaysEdible, fastToEat);
+			return new Food(value, saturation, meat, fastToEat);
 		}
 	}
 }

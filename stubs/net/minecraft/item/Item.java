@@ -32,7 +32,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
 	protected static Random field_77697_d = new Random();
 	private final ItemGroup group;
-	private final Rarity rarity;
 	private final int maxStackSize;
 	private final int maxDamage;
 	@Nullable
@@ -40,7 +39,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public Item(Item.Properties properties) {
 		this.group = properties.group;
-		this.rarity = properties.rarity;
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.food = properties.food;
@@ -54,10 +52,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	@Nullable
 	public ItemGroup func_77640_w() {
 		return group;
-	}
-
-	public Rarity func_77613_e(ItemStack stack) {
-		return rarity;
 	}
 
 	public int func_77639_j() {
@@ -74,11 +68,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public boolean func_219971_r() {
 		return food != null;
-	}
-
-	@Nullable
-	public Food func_219967_s() {
-		return food;
 	}
 
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
@@ -167,7 +156,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		private int maxStackSize = 64;
 		private int maxDamage;
 		private ItemGroup group;
-		private Rarity rarity = Rarity.COMMON;
 		private Food food;
 
 		public Properties func_221540_a(Food food) {
@@ -198,7 +186,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		}
 
 		public Properties func_208103_a(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 	}

@@ -139,20 +139,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public void func_77982_d(@Nullable CompoundNBT tag) {
-		this.tag = tag;
-	}
-
-	public boolean func_77942_o() {
-		return tag != null;
-	}
-
-	public CompoundNBT func_196082_o() {
-		if (tag == null)
-			tag = new CompoundNBT();
-		return tag;
-	}
-
 	public ItemStack func_77946_l() {
 		if (func_190926_b())
 			return field_190927_a;
@@ -211,10 +197,6 @@ public final class ItemStack {
 
 	public int func_77988_m() {
 		return func_77973_b().func_77626_a(this);
-	}
-
-	public UseAction func_77975_n() {
-		return func_77973_b().func_77661_b(this);
 	}
 
 	public void func_77945_a(World world, Entity entity, int slot, boolean selected) {

@@ -6,12 +6,7 @@ import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
-	private final EffectType type;
-	private final int liquidColor;
-
 	protected Effect(EffectType type, int liquidColor) {
-		this.type = type;
-		this.liquidColor = liquidColor;
 	}
 
 	/**
@@ -28,17 +23,5 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 	 * Called when the effect ends or is removed.
 	 */
 	public void func_111187_a(LivingEntity entity, AbstractAttributeMap attributeMap, int amplifier) {
-	}
-
-	public boolean func_188408_i() {
-		return false;
-	}
-
-	public EffectType func_220303_e() {
-		return type;
-	}
-
-	public int func_76401_j() {
-		return liquidColor;
 	}
 }

@@ -18,14 +18,6 @@ public class EffectInstance {
 		this.showParticles = showParticles;
 	}
 
-	public EffectInstance(Effect potion, int duration, int amplifier) {
-		this(potion, duration, amplifier, false, true);
-	}
-
-	public EffectInstance(Effect potion, int duration) {
-		this(potion, duration, 0);
-	}
-
 	public Effect func_188419_a() {
 		return potion;
 	}
@@ -36,14 +28,6 @@ public class EffectInstance {
 
 	public int func_76458_c() {
 		return amplifier;
-	}
-
-	public boolean func_82720_e() {
-		return ambient;
-	}
-
-	public boolean func_188418_e() {
-		return showParticles;
 	}
 
 	/**

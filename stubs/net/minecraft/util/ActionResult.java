@@ -1,17 +1,11 @@
-// Stand-in for Minecraft's ActionResult: a result type with the object it concerns.
+// Stand-in for Minecraft's ActionResult: the object an action's result concerns.
 package net.minecraft.util;
 
 public class ActionResult<T> {
-	private final ActionResultType type;
 	private final T result;
 
 	public ActionResult(ActionResultType type, T result) {
-		this.type = type;
 		this.result = result;
-	}
-
-	public ActionResultType func_188397_a() {
-		return type;
 	}
 
 	public T func_188398_b() {

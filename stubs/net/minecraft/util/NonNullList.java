@@ -2,7 +2,6 @@
 package net.minecraft.util;
 
 import java.util.AbstractList;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -22,10 +21,6 @@ public class NonNullList<E> extends AbstractList<E> {
 		return new NonNullList<>((List<E>) Arrays.asList(array), fill);
 	}
 
-	public static <E> NonNullList<E> func_191196_a() {
-		return new NonNullList<>(new ArrayList<>(), null);
-	}
-
 	@Override
 	public E get(int index) {
 		return delegate.get(index);
@@ -34,16 +29,6 @@ public class NonNullList<E> extends AbstractList<E> {
 	@Override
 	public E set(int index, E element) {
 		return delegate.set(index, element == null ? defaultElement : element);
-	}
-
-	@Override
-	public void add(int index, E element) {
-		delegate.add(index, element);
-	}
-
-	@Override
-	public E remove(int index) {
-		return delegate.remove(index);
 	}
 
 	@Override

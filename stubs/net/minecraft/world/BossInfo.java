@@ -1,22 +1,12 @@
-// Stand-in for Minecraft's BossInfo: a boss bar's name, colour, style and fill.
+// Stand-in for Minecraft's BossInfo: a boss bar's fill.
 package net.minecraft.world;
 
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class BossInfo {
-	protected ITextComponent field_186750_b;
 	protected float field_186751_c = 1.0F;
-	protected Color field_186752_d;
-	protected Overlay field_186753_e;
 
 	public BossInfo(ITextComponent name, Color color, Overlay overlay) {
-		this.field_186750_b = name;
-		this.field_186752_d = color;
-		this.field_186753_e = overlay;
-	}
-
-	public ITextComponent func_186744_e() {
-		return field_186750_b;
 	}
 
 	public float func_186738_f() {
@@ -28,10 +18,10 @@ public abstract class BossInfo {
 	}
 
 	public enum Color {
-		PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE
+		BLUE, RED, GREEN, WHITE
 	}
 
 	public enum Overlay {
-		PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20
+		PROGRESS, NOTCHED_6, NOTCHED_10
 	}
 }

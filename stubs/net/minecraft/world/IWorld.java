@@ -17,8 +17,6 @@ import net.minecraft.util.math.BlockPos;
 public interface IWorld {
 	World func_201672_e();
 
-	boolean func_201670_d();
-
 	DifficultyInstance func_175649_E(BlockPos pos);
 
 	BlockState func_180495_p(BlockPos pos);

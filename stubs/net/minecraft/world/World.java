@@ -41,11 +41,6 @@ public class World implements IWorld {
 	}
 
 	@Override
-	public boolean func_201670_d() {
-		return field_72995_K;
-	}
-
-	@Override
 	public DifficultyInstance func_175649_E(BlockPos pos) {
 		return new DifficultyInstance();
 	}
@@ -128,11 +123,11 @@ public class World implements IWorld {
 	}
 
 	public void func_184148_a(@Nullable PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-		playedSounds.add(new PlayedSound(sound, x, y, z, category, volume, pitch));
+		playedSounds.add(new PlayedSound(sound, x, y, z, pitch));
 	}
 
 	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
-		playedSounds.add(new PlayedSound(sound, x, y, z, category, volume, pitch));
+		playedSounds.add(new PlayedSound(sound, x, y, z, pitch));
 	}
 
 	/**
@@ -152,17 +147,13 @@ public class World implements IWorld {
 		public final double x;
 		public final double y;
 		public final double z;
-		public final SoundCategory category;
-		public final float volume;
 		public final float pitch;
 
-		public PlayedSound(SoundEvent sound, double x, double y, double z, SoundCategory category, float volume, float pitch) {
+		public PlayedSound(SoundEvent sound, double x, double y, double z, float pitch) {
 			this.sound = sound;
 			this.x = x;
 			this.y = y;
 			this.z = z;
-			this.category = category;
-			this.volume = volume;
 			this.pitch = pitch;
 		}
 

@@ -66,10 +66,6 @@ public class ModList {
 		return modFiles.get(modId);
 	}
 
-	public Set<String> getModIds() {
-		return modFiles.keySet();
-	}
-
 	public Set<ModFileScanData.AnnotationData> getAllScanData() {
 		return scanData.getAnnotations();
 	}

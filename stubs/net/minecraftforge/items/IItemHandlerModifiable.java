@@ -1,4 +1,4 @@
-// Stand-in for Forge's IItemHandlerModifiable. Insert and extract are written once here over get/set, for the
+// Stand-in for Forge's IItemHandlerModifiable. Insert is written once here over get/set, for the
 // handlers that hold stacks in slots.
 package net.minecraftforge.items;
 
@@ -32,23 +32,6 @@ public interface IItemHandlerModifiable extends IItemHandler {
 		ItemStack rest = stack.func_77946_l();
 		rest.func_190918_g(moved);
 		return rest.func_190926_b() ? ItemStack.field_190927_a : rest;
-	}
-
-	@Override
-	@Nonnull
-	default ItemStack extractItem(int slot, int amount, boolean simulate) {
-		ItemStack existing = getStackInSlot(slot);
-		if (amount <= 0 || existing.func_190926_b())
-			return ItemStack.field_190927_a;
-		int taken = Math.min(amount, existing.func_190916_E());
-		ItemStack result = existing.func_77946_l();
-		result.func_190920_e(taken);
-		if (!simulate) {
-			ItemStack left = existing.func_77946_l();
-			left.func_190918_g(taken);
-			setStackInSlot(slot, left.func_190926_b() ? ItemStack.field_190927_a : left);
-		}
-		return result;
 	}
 
 	@Override

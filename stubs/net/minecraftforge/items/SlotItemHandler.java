@@ -26,8 +26,4 @@ public class SlotItemHandler extends Slot {
 	public void func_75215_d(@Nonnull ItemStack stack) {
 		((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack);
 	}
-
-	public IItemHandler getItemHandler() {
-		return itemHandler;
-	}
 }

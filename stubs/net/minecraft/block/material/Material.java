@@ -7,5 +7,4 @@ public final class Material {
 	public static final Material field_151576_e = new Material();
 	public static final Material field_151585_k = new Material();
 	public static final Material field_151572_C = new Material();
-	public static final Material field_151575_d = new Material();
 }

@@ -64,10 +64,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		this.field_184617_aD = 0;
 	}
 
-	public boolean func_184812_l_() {
-		return field_71075_bZ.field_75098_d;
-	}
-
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
@@ -104,10 +100,5 @@ public abstract class PlayerEntity extends LivingEntity {
 			field_71071_by.field_184439_c.set(0, stack);
 		else
 			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
-	}
-
-	@Override
-	public Iterable<ItemStack> func_184193_aE() {
-		return field_71071_by.field_70460_b;
 	}
 }

@@ -24,10 +24,6 @@ public class PlayerInventory implements IInventory {
 		return field_70462_a.get(field_70461_c);
 	}
 
-	public int func_70302_i_() {
-		return 41;
-	}
-
 	public ItemStack func_70301_a(int index) {
 		for (NonNullList<ItemStack> list : allInventories) {
 			if (index < list.size())
@@ -45,29 +41,6 @@ public class PlayerInventory implements IInventory {
 			}
 			index -= list.size();
 		}
-	}
-
-	/**
-	 * Merges into stacks of the same item that have room, then fills empty main slots; false if some is left over.
-	 */
-	public boolean func_70441_a(ItemStack stack) {
-		if (stack.func_190926_b())
-			return false;
-		for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
-			ItemStack slot = field_70462_a.get(i);
-			if (!slot.func_190926_b() && slot.func_77969_a(stack) && slot.func_77985_e() && slot.func_190916_E() < slot.func_77976_d()) {
-				int moved = Math.min(stack.func_190916_E(), slot.func_77976_d() - slot.func_190916_E());
-				slot.func_190917_f(moved);
-				stack.func_190918_g(moved);
-			}
-		}
-		for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
-			if (field_70462_a.get(i).func_190926_b()) {
-				field_70462_a.set(i, stack.func_77946_l());
-				stack.func_190920_e(0);
-			}
-		}
-		return stack.func_190926_b();
 	}
 
 	public boolean func_70431_c(ItemStack stack) {

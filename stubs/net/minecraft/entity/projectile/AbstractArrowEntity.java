@@ -79,10 +79,6 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.critical = critical;
 	}
 
-	public boolean func_70241_g() {
-		return critical;
-	}
-
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();

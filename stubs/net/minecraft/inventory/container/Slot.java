@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Slot: one slot of an inventory shown in a container, at its place on the screen.
+// Stand-in for Minecraft's Slot: one slot of an inventory shown in a container.
 package net.minecraft.inventory.container;
 
 import net.minecraft.inventory.IInventory;
@@ -8,29 +8,17 @@ public class Slot {
 	private final int slotIndex;
 	public final IInventory field_75224_c;
 	public int field_75222_d;
-	public final int field_75223_e;
-	public final int field_75221_f;
 
 	public Slot(IInventory inventory, int index, int x, int y) {
 		this.field_75224_c = inventory;
 		this.slotIndex = index;
-		this.field_75223_e = x;
-		this.field_75221_f = y;
 	}
 
 	public ItemStack func_75211_c() {
 		return field_75224_c.func_70301_a(slotIndex);
 	}
 
-	public boolean func_75216_d() {
-		return !func_75211_c().func_190926_b();
-	}
-
 	public void func_75215_d(ItemStack stack) {
 		field_75224_c.func_70299_a(slotIndex, stack);
-	}
-
-	public int getSlotIndex() {
-		return slotIndex;
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Ingredient: matches stacks of any of its items.
 package net.minecraft.item.crafting;
 
-import java.util.Arrays;
 import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
@@ -18,10 +17,6 @@ public class Ingredient implements Predicate<ItemStack> {
 
 	public static Ingredient func_193369_a(ItemStack... stacks) {
 		return stacks.length == 0 ? field_193370_a : new Ingredient(stacks);
-	}
-
-	public ItemStack[] func_193365_a() {
-		return Arrays.copyOf(matchingStacks, matchingStacks.length);
 	}
 
 	@Override

@@ -3,19 +3,13 @@ package net.minecraft.util.math;
 
 public class BlockRayTraceResult extends RayTraceResult {
 	private final BlockPos pos;
-	private final boolean miss;
 
 	public BlockRayTraceResult(Vec3d hitVec, BlockPos pos, boolean miss) {
 		super(hitVec);
 		this.pos = pos;
-		this.miss = miss;
 	}
 
 	public BlockPos func_216350_a() {
 		return pos;
-	}
-
-	public boolean isMiss() {
-		return miss;
 	}
 }

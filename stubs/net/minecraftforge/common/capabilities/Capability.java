@@ -1,4 +1,4 @@
-// Stand-in for Forge's Capability: a named capability with its storage and default factory.
+// Stand-in for Forge's Capability: a named capability with its default factory.
 package net.minecraftforge.common.capabilities;
 
 import java.util.concurrent.Callable;
@@ -8,21 +8,15 @@ import net.minecraft.util.Direction;
 
 public class Capability<T> {
 	private final String name;
-	private final IStorage<T> storage;
 	private final Callable<? extends T> factory;
 
 	public Capability(String name, IStorage<T> storage, Callable<? extends T> factory) {
 		this.name = name;
-		this.storage = storage;
 		this.factory = factory;
 	}
 
 	public String getName() {
 		return name;
-	}
-
-	public IStorage<T> getStorage() {
-		return storage;
 	}
 
 	public T getDefaultInstance() {

@@ -52,12 +52,6 @@ public class CombinedInvWrapper implements IItemHandlerModifiable {
 	}
 
 	@Override
-	@Nonnull
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		return itemHandler[handlerIndex(slot)].extractItem(localSlot(slot), amount, simulate);
-	}
-
-	@Override
 	public int getSlotLimit(int slot) {
 		return itemHandler[handlerIndex(slot)].getSlotLimit(localSlot(slot));
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingRenderer: keeps its model and layers; draws nothing.
+// Stand-in for Minecraft's LivingRenderer: keeps its layers; draws nothing.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
@@ -9,20 +9,13 @@ import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.LivingEntity;
 
 public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements IEntityRenderer<T, M> {
-	protected M field_77045_g;
 	protected final List<LayerRenderer<T, M>> field_177097_h = new ArrayList<>();
 
 	public LivingRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
 		super(renderManager);
-		this.field_77045_g = model;
 	}
 
 	public final boolean func_177094_a(LayerRenderer<T, M> layer) {
 		return field_177097_h.add(layer);
-	}
-
-	@Override
-	public M func_217764_d() {
-		return field_77045_g;
 	}
 }

@@ -11,10 +11,6 @@ public class AbstractAttributeMap {
 		return attributes.get(attribute.func_111108_a());
 	}
 
-	public IAttributeInstance func_111152_a(String name) {
-		return attributes.get(name);
-	}
-
 	public IAttributeInstance func_111150_b(IAttribute attribute) {
 		if (attributes.containsKey(attribute.func_111108_a()))
 			throw new IllegalArgumentException("Attribute is already registered!");

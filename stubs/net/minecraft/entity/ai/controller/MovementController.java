@@ -4,7 +4,6 @@ package net.minecraft.entity.ai.controller;
 import net.minecraft.entity.MobEntity;
 
 public class MovementController {
-	protected final MobEntity field_75648_a;
 	protected double field_75646_b;
 	protected double field_75647_c;
 	protected double field_75644_d;
@@ -12,7 +11,6 @@ public class MovementController {
 	private boolean updating;
 
 	public MovementController(MobEntity mob) {
-		this.field_75648_a = mob;
 	}
 
 	public boolean func_75640_a() {

@@ -4,8 +4,6 @@ package net.minecraft.entity.ai.goal;
 import java.util.EnumSet;
 
 public abstract class Goal {
-	private EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
-
 	public abstract boolean func_75250_a();
 
 	public boolean func_75253_b() {
@@ -22,14 +20,9 @@ public abstract class Goal {
 	}
 
 	public void func_220684_a(EnumSet<Flag> flags) {
-		this.flags = flags;
-	}
-
-	public EnumSet<Flag> func_220685_i() {
-		return flags;
 	}
 
 	public enum Flag {
-		MOVE, LOOK, JUMP, TARGET
+		MOVE
 	}
 }

@@ -24,10 +24,6 @@ public class GoalSelector {
 		return goals;
 	}
 
-	public boolean isRunning(Goal goal) {
-		return running.contains(goal);
-	}
-
 	public void func_75774_a() {
 		for (Goal goal : new ArrayList<>(goals)) {
 			if (running.contains(goal)) {
