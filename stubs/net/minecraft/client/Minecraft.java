@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: hands out the item renderer; draws nothing.
+// Stand-in for Minecraft's Minecraft class (the client): hands out the item renderer; draws nothing.
 package net.minecraft.client;
 
 import net.minecraft.client.renderer.ItemRenderer;
