@@ -189,8 +189,11 @@ public abstract class Entity implements ICapabilityProvider {
 		this.fire = Math.max(this.fire, seconds * 20);
 	}
 
+	/**
+	 * isBurning: a fire-immune kind never burns.
+	 */
 	public boolean func_70027_ad() {
-		return fire > 0;
+		return !type.func_220340_d() && fire > 0;
 	}
 
 	public boolean func_184222_aU() {

@@ -20,12 +20,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	private final IFactory<T> factory;
 	private final float width;
 	private final float height;
+	private final boolean immuneToFire;
 	private final String id;
 
 	public EntityType(IFactory<T> factory, EntityClassification classification, float width, float height, boolean immuneToFire, String id) {
 		this.factory = factory;
 		this.width = width;
 		this.height = height;
+		this.immuneToFire = immuneToFire;
 		this.id = id;
 	}
 
@@ -54,6 +56,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public float func_220334_j() {
 		return height;
+	}
+
+	public boolean func_220340_d() {
+		return immuneToFire;
 	}
 
 	@Override

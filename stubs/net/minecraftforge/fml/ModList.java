@@ -1,9 +1,10 @@
 // Stand-in for Forge's ModList. The one mod file here is the compiled classes folder (or jar) this class was loaded
-// from; it is read with ASM for the annotations of every class, and each @Mod value names a mod in that file.
+// from; it is read with ASM for the annotations of every class, and its META-INF/mods.toml names the mods in it.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.Reader;
 import java.lang.annotation.ElementType;
 import java.net.URISyntaxException;
 import java.nio.file.FileSystem;
@@ -19,6 +20,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Stream;
 
+import com.electronwill.nightconfig.core.Config;
+import com.electronwill.nightconfig.toml.TomlParser;
+
 import org.objectweb.asm.AnnotationVisitor;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassVisitor;
@@ -26,7 +30,6 @@ import org.objectweb.asm.FieldVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
-import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.loading.moddiscovery.ModFile;
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 import net.minecraftforge.forgespi.language.ModFileScanData;
@@ -53,13 +56,18 @@ public class ModList {
 						new ClassReader(in).accept(new Scanner(), ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
 					}
 			}
+			Path modsToml = top.resolve("META-INF/mods.toml");
+			if (Files.exists(modsToml)) {
+				ModFileInfo info = new ModFileInfo(new ModFile(scanData));
+				try (Reader reader = Files.newBufferedReader(modsToml)) {
+					List<Config> mods = new TomlParser().parse(reader).getOrElse("mods", List.of());
+					for (Config entry : mods)
+						modFiles.put(entry.get("modId"), info);
+				}
+			}
 		} catch (IOException | URISyntaxException e) {
 			throw new IllegalStateException("Could not scan the mod file", e);
 		}
-		ModFileInfo info = new ModFileInfo(new ModFile(scanData));
-		for (ModFileScanData.AnnotationData data : scanData.getAnnotations())
-			if (data.getAnnotationType().equals(Type.getType(Mod.class)))
-				modFiles.put((String) data.getAnnotationData().get("value"), info);
 	}
 
 	public ModFileInfo getModFileById(String modId) {

@@ -1,6 +1,7 @@
 // The host example: it does Forge's part for this mod and no more, since no Minecraft/Forge host can run here.
-// It constructs the @Mod class, posts the registry events (blocks first, then items, then the rest), fills the
-// @ObjectHolder fields after each registry, posts the setup events, and main() prints what the mod registered.
+// It constructs the @Mod class whose id the mod file's META-INF/mods.toml names, posts the registry events (blocks
+// first, then items, then the rest), fills the @ObjectHolder fields after each registry, posts the setup events, and
+// main() prints what the mod registered.
 package net.minecraftforge.fml;
 
 import java.util.stream.Collectors;
@@ -32,7 +33,8 @@ public class StandInHost {
 		if (mod != null)
 			return mod;
 		for (ModFileScanData.AnnotationData data : ModList.get().getAllScanData()) {
-			if (data.getAnnotationType().getClassName().equals(Mod.class.getName())) {
+			if (data.getAnnotationType().getClassName().equals(Mod.class.getName())
+					&& ModList.get().getModFileById((String) data.getAnnotationData().get("value")) != null) {
 				modId = (String) data.getAnnotationData().get("value");
 				ModLoadingContext.get().setActiveNamespace(modId);
 				mod = Class.forName(data.getClassType().getClassName()).getConstructor().newInstance();

@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.EntityType;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
@@ -26,9 +27,16 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<ContainerType<?>> CONTAINERS = new ForgeRegistry(ContainerType.class);
 
 	static {
-		// The vanilla sounds the mod names by id, there before any mod registers, as in the game.
-		for (String id : new String[]{"entity.evoker.cast_spell"})
+		// The vanilla sounds and enchantments the mod names by id, there before any mod registers, as in the game.
+		for (String id : new String[]{"entity.evoker.cast_spell", "entity.evoker.prepare_summon", "entity.experience_orb.pickup", "entity.zombie.ambient",
+				"entity.zombie.hurt", "entity.zombie.death", "item.armor.equip_leather", "item.armor.equip_gold", "item.armor.equip_chain",
+				"item.armor.equip_diamond", "item.armor.equip_elytra", "entity.bat.hurt", "entity.arrow.shoot", "item.shield.break",
+				"block.redstone_torch.burnout", "entity.skeleton.death", "entity.shulker.hurt_closed", "entity.ravager.roar", "entity.ravager.hurt",
+				"entity.ravager.death", "entity.parrot.fly", "entity.iron_golem.hurt", "entity.iron_golem.death", "block.wood.break",
+				"block.piston.contract"})
 			SOUND_EVENTS.register(new SoundEvent(new ResourceLocation("minecraft", id)).setRegistryName(new ResourceLocation("minecraft", id)));
+		for (Enchantment enchantment : new Enchantment[]{Enchantments.field_180313_o, Enchantments.field_185308_t, Enchantments.field_190940_C})
+			ENCHANTMENTS.register(enchantment);
 	}
 
 	/**

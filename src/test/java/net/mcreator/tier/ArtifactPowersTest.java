@@ -17,6 +17,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.tier.block.CastedFireBlock;
 import net.mcreator.tier.entity.EagleEntity;
+import net.mcreator.tier.entity.MortarEntity;
 import net.mcreator.tier.entity.TurretEntity;
 import net.mcreator.tier.item.EagleTrainersGloveItem;
 import net.mcreator.tier.item.EnderHarpoonItem;
@@ -33,6 +34,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
@@ -161,8 +163,10 @@ class ArtifactPowersTest {
 	void satchelBurnsAndSlowsMonstersInReachOnly() {
 		Monster near = monster(-3, 3);
 		Monster far = monster(-9, 0.5);
+		Entity mortar = MortarEntity.entity.func_220331_a(world, null, null, new BlockPos(2, 64, 0), SpawnReason.MOB_SUMMONED, false, false);
 		ItemStack satchel = use(SatchelOfElementsItem.block, 1);
 		assertTrue(near.func_70027_ad());
+		assertFalse(mortar.func_70027_ad());
 		assertEquals(1, near.func_70660_b(Effects.field_76421_d).func_76458_c());
 		assertFalse(far.func_70027_ad() || far.func_70644_a(Effects.field_76421_d));
 		assertFalse(player.func_70027_ad() || player.func_70644_a(Effects.field_76421_d));

@@ -258,12 +258,15 @@ class MobsTest {
 	}
 
 	@Test
-	void deadGolemDropsItsItemsButNotVanishingCursedOnes() {
-		PlatinumGolemEntity.CustomEntity golem = spawn(PlatinumGolemEntity.CustomEntity.class, PlatinumGolemEntity.entity, 0, 64, 0);
+	void deadGolemDropsItsItemsButNotVanishingCursedOnesAfterASaveAndLoad() {
+		PlatinumGolemEntity.CustomEntity saved = spawn(PlatinumGolemEntity.CustomEntity.class, PlatinumGolemEntity.entity, 0, 64, 0);
 		ItemStack cursed = new ItemStack(TurretGunItem.block);
 		cursed.func_77966_a(Enchantments.field_190940_C, 1);
-		handler(golem).insertItem(0, new ItemStack(NecronItem.block, 3), false);
-		handler(golem).insertItem(2, cursed, false);
+		handler(saved).insertItem(0, new ItemStack(NecronItem.block, 3), false);
+		handler(saved).insertItem(2, cursed, false);
+		world.entities.remove(saved);
+		PlatinumGolemEntity.CustomEntity golem = spawn(PlatinumGolemEntity.CustomEntity.class, PlatinumGolemEntity.entity, 0, 64, 0);
+		golem.func_70020_e(saved.func_189511_e(new CompoundNBT()));
 		golem.func_70097_a(DamageSource.field_76377_j, 100);
 		List<ItemStack> drops = world.entities.stream().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).func_92059_d()).collect(Collectors.toList());
 		assertEquals(1, drops.size());

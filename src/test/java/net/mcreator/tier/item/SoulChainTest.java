@@ -150,6 +150,7 @@ class SoulChainTest {
 		assertEquals(12, summoned.func_226281_cx_());
 		assertEquals(0, souls(player));
 		assertTrue(spawned(world, ItemEntity.class).isEmpty());
+		assertEquals(new ResourceLocation("entity.evoker.prepare_summon"), world.playedSounds.get(0).sound.getRegistryName());
 	}
 
 	@Test
