@@ -53,4 +53,8 @@ public class PacketBuffer {
 	public BlockPos func_179259_c() {
 		return new BlockPos(buf.readInt(), buf.readInt(), buf.readInt());
 	}
+
+	public ByteBuf copy() {
+		return buf.copy();
+	}
 }

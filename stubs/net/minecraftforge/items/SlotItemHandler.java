@@ -26,4 +26,14 @@ public class SlotItemHandler extends Slot {
 	public void func_75215_d(@Nonnull ItemStack stack) {
 		((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack);
 	}
+
+	@Override
+	public boolean func_75214_a(@Nonnull ItemStack stack) {
+		return !stack.func_190926_b() && itemHandler.isItemValid(index, stack);
+	}
+
+	@Override
+	public int func_75219_a() {
+		return itemHandler.getSlotLimit(index);
+	}
 }

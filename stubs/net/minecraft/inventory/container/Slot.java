@@ -21,4 +21,19 @@ public class Slot {
 	public void func_75215_d(ItemStack stack) {
 		field_75224_c.func_70299_a(slotIndex, stack);
 	}
+
+	public boolean func_75216_d() {
+		return !func_75211_c().func_190926_b();
+	}
+
+	public boolean func_75214_a(ItemStack stack) {
+		return true;
+	}
+
+	public int func_75219_a() {
+		return 64;
+	}
+
+	public void func_75218_e() {
+	}
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -30,6 +31,7 @@ import net.mcreator.tier.item.PropolyxItem;
 import net.mcreator.tier.item.SteamPunkMechGunCooldownItem;
 import net.mcreator.tier.item.TurretGunItem;
 import net.mcreator.tier.procedures.AcidPoolOnInitialEntitySpawnProcedure;
+import net.minecraft.client.Minecraft;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.IRangedAttackMob;
@@ -247,6 +249,55 @@ class MobsTest {
 		loaded.func_70020_e(saved);
 		assertEquals(7, handler(loaded).getStackInSlot(1).func_190916_E());
 		assertSame(NecronItem.block, handler(loaded).getStackInSlot(1).func_77973_b());
+	}
+
+	@Test
+	void rightClickShowsTheGolemsScreenOverItsItems() {
+		PlatinumGolemEntity.CustomEntity golem = spawn(PlatinumGolemEntity.CustomEntity.class, PlatinumGolemEntity.entity, 0, 64, 0);
+		handler(golem).insertItem(0, new ItemStack(NecronItem.block, 5), false);
+		handler(golem).insertItem(2, new ItemStack(PropolyxItem.block, 9), false);
+		ServerPlayerEntity player = player(1, 64, 1);
+		Minecraft.func_71410_x().field_71462_r = null;
+		golem.func_184230_a(player, Hand.MAIN_HAND);
+		Container shown = assertInstanceOf(PlatinumGolemInventoryGUIGui.GuiWindow.class, Minecraft.func_71410_x().field_71462_r).func_212873_a_();
+		assertNotSame(player.field_71070_bA, shown);
+		for (int i = 0; i < 3; i++)
+			assertSame(handler(golem).getStackInSlot(i), shown.func_75139_a(i).func_75211_c());
+	}
+
+	@Test
+	void shiftClickMovesStacksBetweenTheGolemAndThePlayer() {
+		PlatinumGolemEntity.CustomEntity golem = spawn(PlatinumGolemEntity.CustomEntity.class, PlatinumGolemEntity.entity, 0, 64, 0);
+		ServerPlayerEntity player = player(1, 64, 1);
+		handler(golem).insertItem(1, new ItemStack(NecronItem.block, 7), false);
+		player.field_71071_by.field_70462_a.set(0, new ItemStack(NecronItem.block, 60));
+		player.field_71071_by.field_70462_a.set(9, new ItemStack(PropolyxItem.block, 10));
+		golem.func_184230_a(player, Hand.MAIN_HAND);
+		Container menu = player.field_71070_bA;
+		// Golem slot 1: four onto the hotbar's 60, the other three into the last hotbar slot.
+		assertEquals(7, menu.func_82846_b(player, 1).func_190916_E());
+		assertTrue(handler(golem).getStackInSlot(1).func_190926_b());
+		assertEquals(64, player.field_71071_by.field_70462_a.get(0).func_190916_E());
+		assertEquals(3, player.field_71071_by.field_70462_a.get(8).func_190916_E());
+		// Container slot 3 is the first of the player's main inventory; its stack fills the golem's first free slot.
+		assertEquals(10, menu.func_82846_b(player, 3).func_190916_E());
+		assertTrue(player.field_71071_by.field_70462_a.get(9).func_190926_b());
+		assertSame(PropolyxItem.block, handler(golem).getStackInSlot(0).func_77973_b());
+		assertEquals(10, handler(golem).getStackInSlot(0).func_190916_E());
+	}
+
+	@Test
+	void shiftClickIntoAFullGolemLeavesTheStackAndReturnsEmpty() {
+		PlatinumGolemEntity.CustomEntity golem = spawn(PlatinumGolemEntity.CustomEntity.class, PlatinumGolemEntity.entity, 0, 64, 0);
+		ServerPlayerEntity player = player(1, 64, 1);
+		for (int i = 0; i < 3; i++)
+			handler(golem).insertItem(i, new ItemStack(NecronItem.block, 64), false);
+		ItemStack held = new ItemStack(NecronItem.block, 10);
+		player.field_71071_by.field_70462_a.set(0, held);
+		golem.func_184230_a(player, Hand.MAIN_HAND);
+		assertTrue(player.field_71070_bA.func_82846_b(player, 30).func_190926_b());
+		assertSame(held, player.field_71071_by.field_70462_a.get(0));
+		assertEquals(10, held.func_190916_E());
 	}
 
 	@Test

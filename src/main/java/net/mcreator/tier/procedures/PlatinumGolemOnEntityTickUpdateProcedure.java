@@ -50,8 +50,8 @@ public class PlatinumGolemOnEntityTickUpdateProcedure extends Tier3ModElements.M
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// Items lying within a block of the golem (the crops its goals break) go into its three
-		// own slots, the first three of its item handler. What does not fit stays on the ground.
+		// Items lying within a block of the golem, whatever dropped them, go into its three own
+		// slots, the first three of its item handler. What does not fit stays on the ground.
 		if (!world.func_201672_e().field_72995_K) {
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				for (ItemEntity itementity : world.func_217357_a(ItemEntity.class, new AxisAlignedBB(x - 1, y - 1, z - 1, x + 1, y + 2, z + 1))) {
