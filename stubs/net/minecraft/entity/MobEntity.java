@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's MobEntity: goal selectors, attack target, spawn and interaction hooks. Its server tick
-// runs the goals (see GoalSelector) and then updateAITasks.
+// runs the goals (see GoalSelector), then updateAITasks, then the movement controller's tick.
 package net.minecraft.entity;
 
 import javax.annotation.Nullable;
@@ -105,6 +105,7 @@ public abstract class MobEntity extends LivingEntity {
 		field_70715_bh.func_75774_a();
 		field_70714_bg.func_75774_a();
 		func_70619_bc();
+		field_70765_h.func_75641_c();
 	}
 
 	protected void func_70619_bc() {

@@ -19,6 +19,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.tier.entity.AcidPoolEntity;
 import net.mcreator.tier.entity.EagleEntity;
 import net.mcreator.tier.entity.MortarEntity;
+import net.mcreator.tier.entity.NoTargetEntity;
 import net.mcreator.tier.entity.PlatinumGolemEntity;
 import net.mcreator.tier.entity.SeekerEntity;
 import net.mcreator.tier.entity.SteampunkMechEntity;
@@ -136,6 +137,34 @@ class MobsTest {
 		assertTrue(near.func_70644_a(Effects.field_188423_x));
 		assertFalse(far.func_70644_a(Effects.field_188423_x));
 		assertFalse(player.func_70644_a(Effects.field_188423_x));
+	}
+
+	@Test
+	void eagleGoesForTheDecoyBeforeANearerMonster() {
+		EagleEntity.CustomEntity eagle = spawn(EagleEntity.CustomEntity.class, EagleEntity.entity, 0, 70, 0);
+		SeekerEntity.CustomEntity seeker = spawn(SeekerEntity.CustomEntity.class, SeekerEntity.entity, 2, 70, 0);
+		NoTargetEntity.CustomEntity decoy = spawn(NoTargetEntity.CustomEntity.class, NoTargetEntity.entity, 8, 70, 0);
+		eagle.func_70071_h_();
+		assertSame(decoy, eagle.func_70638_az());
+		// With the decoy gone, the monster.
+		decoy.func_70097_a(DamageSource.field_76377_j, 100);
+		eagle.func_70071_h_();
+		assertSame(seeker, eagle.func_70638_az());
+	}
+
+	@Test
+	void eagleHuntsTheNextMonsterAfterItsPreyDies() {
+		EagleEntity.CustomEntity eagle = spawn(EagleEntity.CustomEntity.class, EagleEntity.entity, 0, 70, 0);
+		SeekerEntity.CustomEntity first = spawn(SeekerEntity.CustomEntity.class, SeekerEntity.entity, 0.2, 70, 0);
+		for (int i = 0; i < 40 && first.func_70089_S(); i++)
+			eagle.func_70071_h_();
+		assertFalse(first.func_70089_S());
+		eagle.func_70071_h_();
+		assertNull(eagle.func_70638_az());
+		SeekerEntity.CustomEntity second = spawn(SeekerEntity.CustomEntity.class, SeekerEntity.entity, -0.2, 70, 0);
+		for (int i = 0; i < 40 && second.func_70089_S(); i++)
+			eagle.func_70071_h_();
+		assertFalse(second.func_70089_S());
 	}
 
 	@Test

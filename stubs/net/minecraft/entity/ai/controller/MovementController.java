@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's MovementController: keeps where the mob wants to go; moves nothing.
+// Stand-in for Minecraft's MovementController: keeps where the mob wants to go; its tick moves nothing and ends the
+// move it was asked for.
 package net.minecraft.entity.ai.controller;
 
 import net.minecraft.entity.MobEntity;
@@ -23,5 +24,9 @@ public class MovementController {
 		this.field_75644_d = z;
 		this.field_75645_e = speed;
 		this.updating = true;
+	}
+
+	public void func_75641_c() {
+		this.updating = false;
 	}
 }

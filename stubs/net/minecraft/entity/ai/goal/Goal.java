@@ -1,9 +1,11 @@
-// Stand-in for Minecraft's Goal.
+// Stand-in for Minecraft's Goal: keeps the flags it holds while it runs (see GoalSelector).
 package net.minecraft.entity.ai.goal;
 
 import java.util.EnumSet;
 
 public abstract class Goal {
+	private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
+
 	public abstract boolean func_75250_a();
 
 	public boolean func_75253_b() {
@@ -20,9 +22,15 @@ public abstract class Goal {
 	}
 
 	public void func_220684_a(EnumSet<Flag> flags) {
+		this.flags.clear();
+		this.flags.addAll(flags);
+	}
+
+	public EnumSet<Flag> func_220685_i() {
+		return flags;
 	}
 
 	public enum Flag {
-		MOVE
+		MOVE, LOOK, JUMP, TARGET
 	}
 }

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's HurtByTargetGoal: targets whoever last hurt the mob.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.LivingEntity;
 
@@ -9,6 +11,7 @@ public class HurtByTargetGoal extends Goal {
 
 	public HurtByTargetGoal(CreatureEntity creature, Class<?>... excludeReinforcementTypes) {
 		this.creature = creature;
+		func_220684_a(EnumSet.of(Flag.TARGET));
 	}
 
 	public HurtByTargetGoal func_220794_a(Class<?>... reinforcementTypes) {

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's LookRandomlyGoal: starts now and then (1 in 50).
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.MobEntity;
 
 public class LookRandomlyGoal extends Goal {
@@ -8,6 +10,7 @@ public class LookRandomlyGoal extends Goal {
 
 	public LookRandomlyGoal(MobEntity mob) {
 		this.idleEntity = mob;
+		func_220684_a(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
 
 	@Override

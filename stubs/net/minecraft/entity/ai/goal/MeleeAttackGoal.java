@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's MeleeAttackGoal: runs while the mob has a living target; hits it when in reach, every 20 ticks.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.LivingEntity;
 
@@ -10,6 +12,7 @@ public class MeleeAttackGoal extends Goal {
 
 	public MeleeAttackGoal(CreatureEntity creature, double speed, boolean useLongMemory) {
 		this.field_75441_b = creature;
+		func_220684_a(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
 
 	@Override

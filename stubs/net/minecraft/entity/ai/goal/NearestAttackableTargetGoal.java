@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's NearestAttackableTargetGoal: targets the nearest living entity of the class within follow range.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -15,6 +17,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	public NearestAttackableTargetGoal(MobEntity mob, Class<T> targetClass, boolean checkSight, boolean nearbyOnly) {
 		this.field_75299_d = mob;
 		this.field_75307_b = targetClass;
+		func_220684_a(EnumSet.of(Flag.TARGET));
 	}
 
 	@Override

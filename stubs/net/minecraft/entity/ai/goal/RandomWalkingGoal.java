@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's RandomWalkingGoal: now and then (1 in executionChance) picks a spot to walk to.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.CreatureEntity;
@@ -17,6 +19,7 @@ public class RandomWalkingGoal extends Goal {
 	public RandomWalkingGoal(CreatureEntity creature, double speed, int chance) {
 		this.field_75457_a = creature;
 		this.field_179481_f = chance;
+		func_220684_a(EnumSet.of(Flag.MOVE));
 	}
 
 	@Override

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's RangedAttackGoal: while the mob has a living target, attacks it every maxAttackTime ticks.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
@@ -21,6 +23,7 @@ public class RangedAttackGoal extends Goal {
 		this.entityHost = (MobEntity) attacker;
 		this.maxRangedAttackTime = maxAttackTime;
 		this.attackRadius = maxAttackDistance;
+		func_220684_a(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
 
 	@Override

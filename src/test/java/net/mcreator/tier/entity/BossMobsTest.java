@@ -160,6 +160,20 @@ class BossMobsTest {
 	}
 
 	@Test
+	void samuraiGoesForTheDecoyBeforeANearerPlayer() {
+		World world = new World(false);
+		MobEntity samurai = spawn(SamuraiEntity.entity, world, 0, 64, 0);
+		ServerPlayerEntity player = player(world, 2, 64, 0);
+		MobEntity decoy = spawn(NoTargetEntity.entity, world, 10, 64, 0);
+		tick(samurai, 1);
+		assertSame(decoy, samurai.func_70638_az());
+		// with the decoy gone, the player
+		decoy.func_70097_a(DamageSource.field_76377_j, 100);
+		tick(samurai, 1);
+		assertSame(player, samurai.func_70638_az());
+	}
+
+	@Test
 	void overgrownGoalsStartOnlyOnceAPlayerHasWokenIt() {
 		World world = new World(false);
 		MobEntity overgrown = spawn(OvergrownEntity.entity, world, 0, 64, 0);
