@@ -1,14 +1,11 @@
 // Stand-in for Minecraft's BreakBlockGoal: breaks nothing here.
 package net.minecraft.entity.ai.goal;
 
-import java.util.EnumSet;
-
 import net.minecraft.block.Block;
 import net.minecraft.entity.CreatureEntity;
 
 public class BreakBlockGoal extends Goal {
 	public BreakBlockGoal(Block block, CreatureEntity creature, double speed, int yMax) {
-		func_220684_a(EnumSet.of(Flag.MOVE, Flag.JUMP));
 	}
 
 	@Override
