@@ -215,7 +215,7 @@ class MobsTest {
 		assertEquals(20, far.func_110143_aJ());
 		assertEquals(1, played("tier3:mortar.launch").size());
 		assertEquals(6.5, played("tier3:mortar.flight").get(0).x);
-		for (int i = 0; i < 60; i++)
+		for (int i = 0; i < 59; i++)
 			mortar.func_70071_h_();
 		assertEquals(17, near.func_110143_aJ());
 		mortar.func_70071_h_();
@@ -238,8 +238,12 @@ class MobsTest {
 		PlatinumGolemEntity.CustomEntity golem = spawn(PlatinumGolemEntity.CustomEntity.class, PlatinumGolemEntity.entity, 0, 64, 0);
 		ItemEntity near = new ItemEntity(world, 0.5, 64, 0, new ItemStack(NecronItem.block, 5));
 		ItemEntity far = new ItemEntity(world, 4, 64, 0, new ItemStack(NecronItem.block, 5));
+		// Taken this tick by a player, and still listed until the world's loop reaches it, as in the host.
+		ItemEntity taken = new ItemEntity(world, 0.5, 64, 0, new ItemStack(NecronItem.block, 5));
 		world.func_217376_c(near);
 		world.func_217376_c(far);
+		world.func_217376_c(taken);
+		taken.field_70128_L = true;
 		golem.func_70071_h_();
 		assertEquals(5, handler(golem).getStackInSlot(0).func_190916_E());
 		assertFalse(world.entities.contains(near));

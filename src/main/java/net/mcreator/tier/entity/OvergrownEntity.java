@@ -351,8 +351,8 @@ public class OvergrownEntity extends Tier3ModElements.ModElement {
 
 		@Override
 		public void func_70030_z() {
-			// The base tick runs first, so the x, y and z handed on are the position after this
-			// tick's movement.
+			// The base tick runs before this tick's movement, so the x, y and z handed on are the
+			// position the tick started from.
 			super.func_70030_z();
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();

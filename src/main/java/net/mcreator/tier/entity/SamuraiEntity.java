@@ -408,7 +408,7 @@ public class SamuraiEntity extends Tier3ModElements.ModElement {
 		}
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// Adding π flips the cosine sign, so this arm swings opposite to LeftLeg. It also
+			// Adding π flips the cosine sign, so this arm swings opposite to RightLeg. It also
 			// cycles at 0.6662 of the leg rate, so the two drift out of step.
 			this.RightArm.field_78795_f = (float) MathHelper.func_76134_b((float) (limbSwing * 0.6662F + Math.PI)) * limbSwingAmount;
 			// LeftLeg and RightLeg use the same cosine with opposite signs, so the legs always

@@ -78,8 +78,8 @@ public class DoublestackedCyclerPistolItem extends Tier3ModElements.ModElement {
 
 	private static class ItemToolCustom extends Item {
 		protected ItemToolCustom() {
-			// The value 9 here is the only part of this constructor that differs from the glove's
-			// (2).
+			// Differs from the glove's constructor in the tab (Tier3ItemGroup, not the artifacts
+			// tab) and the max damage (9, not 2).
 			super(new Item.Properties().func_200916_a(Tier3ItemGroup.tab).func_200918_c(9));
 		}
 

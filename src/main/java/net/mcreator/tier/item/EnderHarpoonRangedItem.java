@@ -3,7 +3,6 @@ package net.mcreator.tier.item;
 import java.util.Random;
 
 import net.mcreator.tier.Tier3ModElements;
-import net.mcreator.tier.itemgroup.Tier3ArtifactsItemGroup;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.entity.Entity;
@@ -25,7 +24,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * The ender harpoon's projectile: the item (a drop of the artifact crate) and the thrown harpoon,
+ * The ender harpoon's projectile: the item and the thrown harpoon,
  * which EnderHarpoonRightClickInAirProcedure fires through shoot. On hitting a living entity the
  * harpoon swaps the places of its thrower and that entity.
  */
@@ -42,7 +41,7 @@ public class EnderHarpoonRangedItem extends Tier3ModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(Tier3ArtifactsItemGroup.tab).func_200917_a(1)).setRegistryName("ender_harpoon_ranged"));
+		elements.items.add(() -> new Item(new Item.Properties().func_200917_a(1)).setRegistryName("ender_harpoon_ranged"));
 		elements.entities.add(() -> EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletender_harpoon_ranged").setRegistryName("entitybulletender_harpoon_ranged"));
 	}

@@ -98,8 +98,8 @@ public class MusketItem extends Tier3ModElements.ModElement {
 		@Override
 		public void onUsingTick(ItemStack itemstack, LivingEntity entityLiving, int count) {
 			World world = entityLiving.field_70170_p;
-			// Firing is limited to the server side and to ServerPlayerEntity users. The call on
-			// line 137 runs after every qualifying tick, whether a shot was fired or not.
+			// Firing is limited to the server side and to ServerPlayerEntity users. The
+			// func_184597_cx call below runs after every qualifying tick, whether a shot was fired or not.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				double x = entity.func_226277_ct_();
@@ -261,8 +261,8 @@ public class MusketItem extends Tier3ModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
-		// dy is an absolute height, not a difference; the bullet's own y is subtracted on line
-		// 217.
+		// dy is an absolute height, not a difference; the bullet's own y is subtracted in the
+		// func_70186_c call below.
 		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 per block of horizontal distance to the vertical aim. A target 10 blocks away

@@ -20,7 +20,7 @@ public class NecronToolAxeItem extends Tier3ModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The tier numbers are identical to the pickaxe's except the value returned on line 485.
+		// The tier numbers are identical to the pickaxe's except func_200925_d (the harvest level).
 		// The 1f and -1.2f after the tier are AxeItem's own constructor arguments.
 		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {

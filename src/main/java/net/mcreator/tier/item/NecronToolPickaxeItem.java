@@ -20,7 +20,7 @@ public class NecronToolPickaxeItem extends Tier3ModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// Same tier numbers as the axe except the value on line 536. The 1 and -1.2f after the
+		// Same tier numbers as the axe except func_200925_d (the harvest level). The 1 and -1.2f after the
 		// tier go to PickaxeItem's constructor.
 		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {

@@ -8,7 +8,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * The tab of the items whose tooltip says "Artifact".
+ * The tab of the mod's artifacts: every item whose tooltip says "Artifact", and others besides.
  */
 @Tier3ModElements.ModElement.Tag
 public class Tier3ArtifactsItemGroup extends Tier3ModElements.ModElement {

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * The Ranged Item Cooldown effect. It does nothing by itself: the buster shotgun's bullet
- * procedure gives it for 70 ticks after the spread shots and fires no more while it is on.
+ * procedure gives it for 70 ticks right after its aimed shot, before the two spread shots, and fires no more while it is on.
  */
 @Tier3ModElements.ModElement.Tag
 public class RangedItemCooldownPotion extends Tier3ModElements.ModElement {

@@ -5,7 +5,7 @@ import java.util.Map;
 import net.mcreator.tier.Tier3ModElements;
 import net.mcreator.tier.item.CommandoBladeItem;
 import net.mcreator.tier.item.EagleTrainersGloveItem;
-import net.mcreator.tier.item.EnderHarpoonRangedItem;
+import net.mcreator.tier.item.EnderHarpoonItem;
 import net.mcreator.tier.item.EvokersSpellbookItem;
 import net.mcreator.tier.item.FrozenIcepickItem;
 import net.mcreator.tier.item.HarmonicCrystalItem;
@@ -107,7 +107,7 @@ public class ArtifactCrateOpenProcedure extends Tier3ModElements.ModElement {
 					if ((Math.random() <= 0.5)) {
 						if (!(world.func_201672_e().field_72995_K)) {
 							ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-									new ItemStack(EnderHarpoonRangedItem.block, (int) (1)));
+									new ItemStack(EnderHarpoonItem.block, (int) (1)));
 							entityToSpawn.func_174867_a((int) 10);
 							world.func_217376_c(entityToSpawn);
 						}

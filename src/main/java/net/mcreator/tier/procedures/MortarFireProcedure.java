@@ -61,7 +61,7 @@ public class MortarFireProcedure extends Tier3ModElements.ModElement {
 		// mortar's attack damage. With no player in reach the mortar stays loaded.
 		if (world.func_201672_e().field_72995_K || !(entity instanceof LivingEntity))
 			return;
-		if (entity.getPersistentData().func_74769_h("MortarCooldown") > 0) {
+		if (entity.getPersistentData().func_74769_h("MortarCooldown") > 1) {
 			entity.getPersistentData().func_74780_a("MortarCooldown", entity.getPersistentData().func_74769_h("MortarCooldown") - 1);
 			return;
 		}

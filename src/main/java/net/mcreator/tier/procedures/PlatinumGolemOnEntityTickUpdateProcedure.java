@@ -51,10 +51,13 @@ public class PlatinumGolemOnEntityTickUpdateProcedure extends Tier3ModElements.M
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		// Items lying within a block of the golem, whatever dropped them, go into its three own
-		// slots, the first three of its item handler. What does not fit stays on the ground.
+		// slots, the first three of its item handler. What does not fit stays on the ground. An item
+		// already taken this tick still lies in the world's lists until its turn, and is skipped.
 		if (!world.func_201672_e().field_72995_K) {
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				for (ItemEntity itementity : world.func_217357_a(ItemEntity.class, new AxisAlignedBB(x - 1, y - 1, z - 1, x + 1, y + 2, z + 1))) {
+					if (!itementity.func_70089_S())
+						continue;
 					ItemStack _rest = itementity.func_92059_d().func_77946_l();
 					for (int _slot = 0; _slot < 3 && !_rest.func_190926_b(); _slot++)
 						_rest = capability.insertItem(_slot, _rest, false);

@@ -87,6 +87,7 @@ class ArtifactCrateTest {
 		assertEquals(14, dropped.size());
 		assertTrue(dropped.contains(WellingtonBootsItem.boots));
 		assertTrue(dropped.contains(NecromancersBindingsItem.legs));
+		assertTrue(dropped.contains(EnderHarpoonItem.block));
 	}
 
 	static boolean offeredAtTable(Item item) {
