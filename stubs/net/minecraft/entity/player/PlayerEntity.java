@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's PlayerEntity: its items live in its inventory; it keeps cooldowns, the open container
-// and the last status (action bar or chat) message sent to it.
+// (closed on the server once it may no longer be used) and the last status (action bar or chat) message sent to it.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.Entity;
@@ -67,11 +67,14 @@ public abstract class PlayerEntity extends LivingEntity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		if (!field_70170_p.field_72995_K && field_71070_bA != null && !field_71070_bA.func_75145_c(this))
+			field_71070_bA = null;
 		cooldownTracker.func_185144_a();
 	}
 
 	/**
-	 * A living player also touches every entity whose box meets its own grown by 1 sideways and 0.5 up and down.
+	 * A living player also touches every entity not yet removed (a dying mob too) whose box meets its own grown by 1
+	 * sideways and 0.5 up and down.
 	 */
 	@Override
 	public void func_70636_d() {
@@ -79,7 +82,7 @@ public abstract class PlayerEntity extends LivingEntity {
 		field_71071_by.func_70429_k();
 		if (func_110143_aJ() > 0)
 			for (Entity entity : field_70170_p.func_217357_a(Entity.class, func_174813_aQ().func_72314_b(1, 0.5, 1)))
-				if (entity != this && entity.func_70089_S())
+				if (entity != this && !entity.field_70128_L)
 					entity.func_70100_b_(this);
 	}
 

@@ -220,6 +220,11 @@ class MobsTest {
 		assertEquals(17, near.func_110143_aJ());
 		mortar.func_70071_h_();
 		assertEquals(14, near.func_110143_aJ());
+		// a dying mortar, still ticked by the host, fires no more
+		mortar.func_70097_a(DamageSource.field_76377_j, 1000);
+		for (int i = 0; i < 60; i++)
+			mortar.func_70071_h_();
+		assertEquals(14, near.func_110143_aJ());
 	}
 
 	@Test
@@ -282,6 +287,10 @@ class MobsTest {
 		loaded.func_70020_e(saved);
 		assertEquals(7, handler(loaded).getStackInSlot(1).func_190916_E());
 		assertSame(NecronItem.block, handler(loaded).getStackInSlot(1).func_77973_b());
+		// once the golem dies, the player's next tick closes its menu
+		golem.func_70097_a(DamageSource.field_76377_j, 1000);
+		player.func_70071_h_();
+		assertNull(player.field_71070_bA);
 	}
 
 	@Test

@@ -59,6 +59,7 @@ public class PlatinumGolemInventoryGUIGui extends Tier3ModElements.ModElement {
 		 * its own, which are not kept anywhere.
 		 */
 		private IItemHandler internal = new ItemStackHandler(3);
+		private Entity golem;
 
 		/**
 		 * Reads the buffer in the order PlatinumGolemEntity writes it: the player's position, a zero
@@ -68,7 +69,7 @@ public class PlatinumGolemInventoryGUIGui extends Tier3ModElements.ModElement {
 			super(containerType, id);
 			extraData.func_179259_c();
 			extraData.readByte();
-			Entity golem = inv.field_70458_d.field_70170_p.func_73045_a(extraData.func_150792_a());
+			golem = inv.field_70458_d.field_70170_p.func_73045_a(extraData.func_150792_a());
 			if (golem instanceof PlatinumGolemEntity.CustomEntity)
 				golem.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> this.internal = capability);
 			// Handler slots 0 to 2 are the golem's own; its hands and armour that follow are not
@@ -82,9 +83,12 @@ public class PlatinumGolemInventoryGUIGui extends Tier3ModElements.ModElement {
 				this.func_75146_a(new Slot(inv, si, 8 + si * 18, 142));
 		}
 
+		/**
+		 * Usable while the golem lives; the host closes the menu once it dies.
+		 */
 		@Override
 		public boolean func_75145_c(PlayerEntity player) {
-			return true;
+			return golem instanceof PlatinumGolemEntity.CustomEntity && golem.func_70089_S();
 		}
 
 		/**

@@ -58,8 +58,8 @@ public class ManchorTheSavagePlayerCollidesWithThisEntityProcedure extends Tier3
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// Server side only. Creative players are not struck.
-		if (!world.func_201672_e().field_72995_K && entity instanceof LivingEntity
+		// Server side only, and not while Manchor lies dying. Creative players are not struck.
+		if (!world.func_201672_e().field_72995_K && entity instanceof LivingEntity && entity.func_70089_S()
 				&& !(sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).field_71075_bZ.field_75098_d)) {
 			// The blow uses Manchor's attack damage; it lands only when the player takes it.
 			if (((LivingEntity) entity).func_70652_k(sourceentity)) {

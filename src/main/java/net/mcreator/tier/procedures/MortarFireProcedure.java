@@ -59,7 +59,7 @@ public class MortarFireProcedure extends Tier3ModElements.ModElement {
 		// Runs every tick. "MortarCooldown" counts the ticks down to the next shell; a shell goes to
 		// the nearest player within 16 blocks (the default follow range) and hits for the
 		// mortar's attack damage. With no player in reach the mortar stays loaded.
-		if (world.func_201672_e().field_72995_K || !(entity instanceof LivingEntity))
+		if (world.func_201672_e().field_72995_K || !(entity instanceof LivingEntity) || !entity.func_70089_S())
 			return;
 		if (entity.getPersistentData().func_74769_h("MortarCooldown") > 1) {
 			entity.getPersistentData().func_74780_a("MortarCooldown", entity.getPersistentData().func_74769_h("MortarCooldown") - 1);

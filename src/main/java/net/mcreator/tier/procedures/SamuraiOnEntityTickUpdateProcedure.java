@@ -44,7 +44,7 @@ public class SamuraiOnEntityTickUpdateProcedure extends Tier3ModElements.ModElem
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		if (world.func_201672_e().field_72995_K || !(entity instanceof MobEntity) || !entity.field_70122_E)
+		if (world.func_201672_e().field_72995_K || !(entity instanceof MobEntity) || !entity.func_70089_S() || !entity.field_70122_E)
 			return;
 		LivingEntity target = ((MobEntity) entity).func_70638_az();
 		if (target == null)

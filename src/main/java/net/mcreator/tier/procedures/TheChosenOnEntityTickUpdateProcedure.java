@@ -38,7 +38,7 @@ public class TheChosenOnEntityTickUpdateProcedure extends Tier3ModElements.ModEl
 		Entity entity = (Entity) dependencies.get("entity");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		IWorld world = (IWorld) dependencies.get("world");
-		if (world.func_201672_e().field_72995_K || !(entity instanceof MobEntity))
+		if (world.func_201672_e().field_72995_K || !(entity instanceof MobEntity) || !entity.func_70089_S())
 			return;
 		LivingEntity target = ((MobEntity) entity).func_70638_az();
 		if (target != null && y < target.func_226278_cu_() + 3) {

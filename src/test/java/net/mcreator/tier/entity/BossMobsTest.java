@@ -215,6 +215,27 @@ class BossMobsTest {
 	}
 
 	@Test
+	void dyingBossesNeitherStrikeNorLeapNorClimb() {
+		World world = new World(false);
+		MobEntity manchor = spawn(ManchorTheSavageEntity.entity, world, 0, 64, 0);
+		MobEntity samurai = spawn(SamuraiEntity.entity, world, 0, 64, 8);
+		MobEntity chosen = spawn(TheChosenEntity.entity, world, 0, 64, -5);
+		ServerPlayerEntity player = player(world, 0.5, 64, 0);
+		for (MobEntity boss : new MobEntity[]{manchor, samurai, chosen}) {
+			boss.func_70624_b(player);
+			boss.func_70097_a(DamageSource.field_76377_j, 1000);
+		}
+		// the host still ticks them, and the player still touches them, until they are removed
+		samurai.field_70122_E = true;
+		tick(player, 1);
+		tick(samurai, 1);
+		tick(chosen, 1);
+		assertEquals(20f, player.func_110143_aJ());
+		assertAt(0, 0, 0, samurai.func_213322_ci());
+		assertAt(0, 0, 0, chosen.func_213322_ci());
+	}
+
+	@Test
 	void bothWingedAngelsGlideDown() {
 		for (EntityType<?> type : new EntityType<?>[] {AngelGuardianEntity.entity, AngelEyeCatcherEntity.entity}) {
 			World world = new World(false);
