@@ -133,7 +133,7 @@ public class AngelEyeCatcherEntity extends Tier3ModElements.ModElement {
 			this.field_70715_bh.func_75776_a(4,
 					new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(5,
-					(new HurtByTargetGoal(this)).func_220794_a(new Class[] { this.getClass() }));
+					(new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 		}
@@ -245,20 +245,20 @@ public class AngelEyeCatcherEntity extends Tier3ModElements.ModElement {
 			// The first three values are set only when the attribute is already present. If one is
 			// missing, its value is silently skipped.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.27);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.27);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(30);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// These two attributes are registered if absent, so the unguarded set call below never
 			// meets null. Dropping the registration would throw NullPointerException whenever the
 			// attribute is missing.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 8);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(8);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111266_c) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111266_c);
-			this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a((double) 1);
+			this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1);
 		}
 	}
 

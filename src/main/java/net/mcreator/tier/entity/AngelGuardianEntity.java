@@ -73,7 +73,7 @@ public class AngelGuardianEntity extends Tier3ModElements.ModElement {
 	public void initElements() {
 		// The custom client factory points at the packet constructor, so clients build this type
 		// from the packet returned by func_213297_N.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(128).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1f, 1.8f)
 				.func_206830_a("angel_guardian").setRegistryName("angel_guardian");
 		// The supplier reads the static field when it is called, not when it is added, so it
@@ -122,7 +122,7 @@ public class AngelGuardianEntity extends Tier3ModElements.ModElement {
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
-			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this).func_220794_a(new Class[]{this.getClass()}));
+			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1D));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 			// This goal goes into field_70714_bg, while the targeting goals go into

@@ -74,7 +74,7 @@ public class OvergrownEntity extends Tier3ModElements.ModElement {
 	public void initElements() {
 		// This must be assigned before any supplier added below runs. The spawn egg and the packet
 		// constructor both read this static field when they are invoked.
-		entity = (EntityType) EntityType.Builder
+		entity = EntityType.Builder
 				.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(128).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(2f, 2f)
 				.func_206830_a("overgrown").setRegistryName("overgrown");
@@ -227,7 +227,7 @@ public class OvergrownEntity extends Tier3ModElements.ModElement {
 					return super.func_75253_b()
 							&& IsOvergrownHibernatingProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
-			}).func_220794_a(new Class[] {this.getClass()}));
+			}).func_220794_a(this.getClass()));
 			// The speed factor is 1.2 and the boolean is false. The attack itself only runs while
 			// the gate is true.
 			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, false) {

@@ -410,15 +410,15 @@ public class SamuraiEntity extends Tier3ModElements.ModElement {
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Adding π flips the cosine sign, so this arm swings opposite to RightLeg. It also
 			// cycles at 0.6662 of the leg rate, so the two drift out of step.
-			this.RightArm.field_78795_f = (float) MathHelper.func_76134_b((float) (limbSwing * 0.6662F + Math.PI)) * limbSwingAmount;
+			this.RightArm.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F + Math.PI)) * limbSwingAmount;
 			// LeftLeg and RightLeg use the same cosine with opposite signs, so the legs always
 			// swing opposite each other.
-			this.LeftLeg.field_78795_f = (float) MathHelper.func_76134_b((float) (limbSwing * 1)) * -1.0f * limbSwingAmount;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1.0f * limbSwingAmount;
 			// This converts degrees to radians, e.g. a yaw of 90 gives about 1.5708. It replaces
 			// the yaw set in the constructor.
 			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
-			this.RightLeg.field_78795_f = (float) MathHelper.func_76134_b((float) (limbSwing * 1)) * 1.0f * limbSwingAmount;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1.0f * limbSwingAmount;
 		}
 	}
 }

@@ -65,7 +65,7 @@ public class SeekerEntity extends Tier3ModElements.ModElement {
 		// The custom client factory points at the packet constructor, so the client builds
 		// entities through it. The "seeker" id and registry name must stay equal to each other and
 		// to saved worlds.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("seeker").setRegistryName("seeker");
 		// The supplier reads the static field when called, not when added, so it sees the assigned
@@ -113,7 +113,7 @@ public class SeekerEntity extends Tier3ModElements.ModElement {
 			super.func_184651_r();
 			// Lower priority numbers win. Targeting goals 1 to 3 sit on one selector, and action
 			// goals 4 and 5 on the other.
-			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this).func_220794_a(new Class[] { this.getClass() }));
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, false));

@@ -133,7 +133,7 @@ public class SteampunkMechEntity extends Tier3ModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this,1.25, 20, 10) {
 				@Override
 				public boolean func_75253_b() {
-					return (boolean)this.func_75250_a();
+					return this.func_75250_a();
 				}
 			});
 		}

@@ -59,7 +59,7 @@ public class MusketItem extends Tier3ModElements.ModElement {
 		// The registry name must equal the "entitybulletmusket" holder id. Otherwise arrow stays
 		// null, and both shoot methods, the packet constructor and the renderer all get null. The
 		// custom client factory builds the entity on the client from the spawn packet.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletmusket").setRegistryName("entitybulletmusket"));
 	}
 

@@ -65,7 +65,7 @@ public class NecronArmourArmorItem extends Tier3ModElements.ModElement {
 			}
 			public Ingredient func_200898_c() {
 				// Repairs with a NecronItem.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(NecronItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack(NecronItem.block, (int) (1)));
 			}
 			public float func_200901_e() {
 				return 4f;

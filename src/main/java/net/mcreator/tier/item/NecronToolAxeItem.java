@@ -45,7 +45,7 @@ public class NecronToolAxeItem extends Tier3ModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(NecronItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack(NecronItem.block, (int) (1)));
 			}
 		}, 1f, -1.2f, new Item.Properties().func_200916_a(Tier3ItemGroup.tab)) {
 		}.setRegistryName("necron_tool_axe"));

@@ -45,7 +45,7 @@ public class NecronToolPickaxeItem extends Tier3ModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(NecronItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack(NecronItem.block, (int) (1)));
 			}
 		}, 1, -1.2f, new Item.Properties().func_200916_a(Tier3ItemGroup.tab)) {
 		}.setRegistryName("necron_tool_pickaxe"));

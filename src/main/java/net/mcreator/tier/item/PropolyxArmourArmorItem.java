@@ -65,7 +65,7 @@ public class PropolyxArmourArmorItem extends Tier3ModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// PropolyxItem.block is read on each call, so the injected item is seen rather
 				// than the field's value when initElements runs.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(PropolyxItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack(PropolyxItem.block, (int) (1)));
 			}
 
 			@OnlyIn(Dist.CLIENT)

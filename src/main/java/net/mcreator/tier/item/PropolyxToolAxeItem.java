@@ -48,7 +48,7 @@ public class PropolyxToolAxeItem extends Tier3ModElements.ModElement {
 
 			// The field is read per call, so the injected PropolyxItem.block is used.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(PropolyxItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack(PropolyxItem.block, (int) (1)));
 			}
 		}, 1f, -1.2f, new Item.Properties().func_200916_a(Tier3ItemGroup.tab)) {
 		}.setRegistryName("propolyx_tool_axe"));

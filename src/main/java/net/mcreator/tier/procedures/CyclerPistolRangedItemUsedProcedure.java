@@ -137,7 +137,7 @@ public class CyclerPistolRangedItemUsedProcedure extends Tier3ModElements.ModEle
 							// Current, previous, body and head rotations are all set to the same
 							// value. The entity then turns to the offset aim without interpolating
 							// from the old angle.
-							entity.field_70177_z = (float) ((double) (entity.field_70177_z) + (_yaw));
+							entity.field_70177_z = (float) ((entity.field_70177_z) + (_yaw));
 							entity.func_181013_g(entity.field_70177_z);
 							entity.field_70126_B = entity.field_70177_z;
 							if (entity instanceof LivingEntity) {
@@ -145,13 +145,13 @@ public class CyclerPistolRangedItemUsedProcedure extends Tier3ModElements.ModEle
 								((LivingEntity) entity).field_70759_as = entity.field_70177_z;
 								((LivingEntity) entity).field_70758_at = entity.field_70177_z;
 							}
-							entity.field_70125_A = (float) ((double) (entity.field_70125_A) - (_pitch));
+							entity.field_70125_A = (float) ((entity.field_70125_A) - (_pitch));
 							if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity) {
 								CyclerGunItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 1, (double) 8, (int) (0));
 							}
 							// The offset is undone after the shot, so the view returns to its
 							// earlier aim up to float rounding.
-							entity.field_70177_z = (float) ((double) (entity.field_70177_z) - (_yaw));
+							entity.field_70177_z = (float) ((entity.field_70177_z) - (_yaw));
 							entity.func_181013_g(entity.field_70177_z);
 							entity.field_70126_B = entity.field_70177_z;
 							if (entity instanceof LivingEntity) {
@@ -159,9 +159,9 @@ public class CyclerPistolRangedItemUsedProcedure extends Tier3ModElements.ModEle
 								((LivingEntity) entity).field_70759_as = entity.field_70177_z;
 								((LivingEntity) entity).field_70758_at = entity.field_70177_z;
 							}
-							entity.field_70125_A = (float) ((double) (entity.field_70125_A) + (_pitch));
+							entity.field_70125_A = (float) ((entity.field_70125_A) + (_pitch));
 						} else {
-							entity.field_70177_z = (float) ((double) (entity.field_70177_z) - (_yaw));
+							entity.field_70177_z = (float) ((entity.field_70177_z) - (_yaw));
 							entity.func_181013_g(entity.field_70177_z);
 							entity.field_70126_B = entity.field_70177_z;
 							if (entity instanceof LivingEntity) {
@@ -169,11 +169,11 @@ public class CyclerPistolRangedItemUsedProcedure extends Tier3ModElements.ModEle
 								((LivingEntity) entity).field_70759_as = entity.field_70177_z;
 								((LivingEntity) entity).field_70758_at = entity.field_70177_z;
 							}
-							entity.field_70125_A = (float) ((double) (entity.field_70125_A) - (_pitch));
+							entity.field_70125_A = (float) ((entity.field_70125_A) - (_pitch));
 							if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity) {
 								CyclerGunItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 1, (double) 8, (int) (0));
 							}
-							entity.field_70177_z = (float) ((double) (entity.field_70177_z) + (_yaw));
+							entity.field_70177_z = (float) ((entity.field_70177_z) + (_yaw));
 							entity.func_181013_g(entity.field_70177_z);
 							entity.field_70126_B = entity.field_70177_z;
 							if (entity instanceof LivingEntity) {
@@ -181,7 +181,7 @@ public class CyclerPistolRangedItemUsedProcedure extends Tier3ModElements.ModEle
 								((LivingEntity) entity).field_70759_as = entity.field_70177_z;
 								((LivingEntity) entity).field_70758_at = entity.field_70177_z;
 							}
-							entity.field_70125_A = (float) ((double) (entity.field_70125_A) + (_pitch));
+							entity.field_70125_A = (float) ((entity.field_70125_A) + (_pitch));
 						}
 					}
 				}

@@ -88,7 +88,7 @@ public class SoulArtifactGroup3Procedure extends Tier3ModElements.ModElement {
 				// The (int) casts truncate toward zero, so x = 3.9 gives 3 but x = -0.5 gives 0
 				// rather than -1. For negative coordinates the BlockPos can therefore sit one
 				// block off from the point.
-				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z),
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("tier3:soullantern.recharge")),
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1);
@@ -121,7 +121,7 @@ public class SoulArtifactGroup3Procedure extends Tier3ModElements.ModElement {
 					.func_196085_b(((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77952_i()) - 1);
 			// Same sound as the first branch; here the changed stack is the func_184592_cb one.
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z),
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("tier3:soullantern.recharge")),
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1);
@@ -151,7 +151,7 @@ public class SoulArtifactGroup3Procedure extends Tier3ModElements.ModElement {
 			// Same steps as the first branch, applied to a TeslaCoilItem in the func_184614_ca
 			// stack.
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z),
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("tier3:soullantern.recharge")),
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1);
@@ -179,7 +179,7 @@ public class SoulArtifactGroup3Procedure extends Tier3ModElements.ModElement {
 					.func_196085_b(((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77952_i()) - 1);
 			// Same steps, applied to a TeslaCoilItem in the func_184592_cb stack.
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z),
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("tier3:soullantern.recharge")),
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1);
@@ -207,7 +207,7 @@ public class SoulArtifactGroup3Procedure extends Tier3ModElements.ModElement {
 					.func_196085_b(((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77952_i()) - 1);
 			// Same steps, applied to an IntimidatingDrumsItem in the func_184614_ca stack.
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z),
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("tier3:soullantern.recharge")),
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1);
@@ -235,7 +235,7 @@ public class SoulArtifactGroup3Procedure extends Tier3ModElements.ModElement {
 					.func_196085_b(((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77952_i()) - 1);
 			// Same steps, applied to an IntimidatingDrumsItem in the func_184592_cb stack.
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z),
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("tier3:soullantern.recharge")),
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1);

@@ -80,9 +80,9 @@ public class SoulItemInInventoryLANTERNProcedure extends Tier3ModElements.ModEle
 		Entity entity = (Entity) dependencies.get("entity");
 		// Coordinates may arrive as Integer or Double; any other boxed type makes this cast throw.
 		// An Integer 3 becomes 3.0.
-		double x = dependencies.get("x") instanceof Integer ? ((Integer) dependencies.get("x")).intValue() : ((Double) dependencies.get("x")).doubleValue();
-		double y = dependencies.get("y") instanceof Integer ? ((Integer) dependencies.get("y")).intValue() : ((Double) dependencies.get("y")).doubleValue();
-		double z = dependencies.get("z") instanceof Integer ? ((Integer) dependencies.get("z")).intValue() : ((Double) dependencies.get("z")).doubleValue();
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		// The caller must pass an IWorld under "world" and an Entity under "entity"; the casts
 		// above and here throw otherwise.
 		IWorld world = (IWorld) dependencies.get("world");

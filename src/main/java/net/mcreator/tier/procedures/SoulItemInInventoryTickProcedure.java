@@ -106,7 +106,7 @@ public class SoulItemInInventoryTickProcedure extends Tier3ModElements.ModElemen
 				// A null player is passed as the first argument. The position is the BlockPos
 				// built from x, y, z, and each (int) cast truncates toward zero. x = 10.7 gives
 				// 10, and x = -3.7 gives -3, not -4.
-				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z),
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tier3:soullantern.recharge")),
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1);
 			} else {
@@ -138,7 +138,7 @@ public class SoulItemInInventoryTickProcedure extends Tier3ModElements.ModElemen
 			// Same server/client sound split as the first branch, here for the func_184592_cb
 			// stack.
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z),
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tier3:soullantern.recharge")),
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1);
 			} else {
@@ -163,7 +163,7 @@ public class SoulItemInInventoryTickProcedure extends Tier3ModElements.ModElemen
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77952_i()) - 1);
 			// Same sound split as the first branch, here for UfoItem in the func_184614_ca stack.
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z),
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tier3:soullantern.recharge")),
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1);
 			} else {
@@ -187,7 +187,7 @@ public class SoulItemInInventoryTickProcedure extends Tier3ModElements.ModElemen
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77952_i()) - 1);
 			// Same sound split, for UfoItem in the func_184592_cb stack.
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z),
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tier3:soullantern.recharge")),
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1);
 			} else {
@@ -211,7 +211,7 @@ public class SoulItemInInventoryTickProcedure extends Tier3ModElements.ModElemen
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77952_i()) - 1);
 			// Same sound split, for HarmonicCrystalItem in the func_184614_ca stack.
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z),
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tier3:soullantern.recharge")),
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1);
 			} else {
@@ -235,7 +235,7 @@ public class SoulItemInInventoryTickProcedure extends Tier3ModElements.ModElemen
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77952_i()) - 1);
 			// Same sound split, for HarmonicCrystalItem in the func_184592_cb stack.
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z),
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tier3:soullantern.recharge")),
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1);
 			} else {
@@ -259,7 +259,7 @@ public class SoulItemInInventoryTickProcedure extends Tier3ModElements.ModElemen
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77952_i()) - 1);
 			// Same sound split, for TurretBoxItem in the func_184614_ca stack.
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z),
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tier3:soullantern.recharge")),
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1);
 			} else {
@@ -283,7 +283,7 @@ public class SoulItemInInventoryTickProcedure extends Tier3ModElements.ModElemen
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77952_i()) - 1);
 			// Same sound split, for TurretBoxItem in the func_184592_cb stack.
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z),
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tier3:soullantern.recharge")),
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1);
 			} else {
@@ -307,7 +307,7 @@ public class SoulItemInInventoryTickProcedure extends Tier3ModElements.ModElemen
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77952_i()) - 1);
 			// Same sound split, for EvokersSpellbookItem in the func_184614_ca stack.
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z),
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tier3:soullantern.recharge")),
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1);
 			} else {
@@ -331,7 +331,7 @@ public class SoulItemInInventoryTickProcedure extends Tier3ModElements.ModElemen
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77952_i()) - 1);
 			// Same sound split, for EvokersSpellbookItem in the func_184592_cb stack.
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z),
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tier3:soullantern.recharge")),
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1);
 			} else {
@@ -355,7 +355,7 @@ public class SoulItemInInventoryTickProcedure extends Tier3ModElements.ModElemen
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77952_i()) - 1);
 			// Same sound split, for EagleTrainersGloveItem in the func_184614_ca stack.
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z),
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tier3:soullantern.recharge")),
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1);
 			} else {
@@ -379,7 +379,7 @@ public class SoulItemInInventoryTickProcedure extends Tier3ModElements.ModElemen
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77952_i()) - 1);
 			// Same sound split, for EagleTrainersGloveItem in the func_184592_cb stack.
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z),
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tier3:soullantern.recharge")),
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1);
 			} else {
@@ -403,7 +403,7 @@ public class SoulItemInInventoryTickProcedure extends Tier3ModElements.ModElemen
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77952_i()) - 1);
 			// Same sound split, for TeslaCoilItem in the func_184614_ca stack.
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z),
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tier3:soullantern.recharge")),
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1);
 			} else {
@@ -427,7 +427,7 @@ public class SoulItemInInventoryTickProcedure extends Tier3ModElements.ModElemen
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77952_i()) - 1);
 			// Same sound split, for TeslaCoilItem in the func_184592_cb stack.
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z),
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tier3:soullantern.recharge")),
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1);
 			} else {
@@ -451,7 +451,7 @@ public class SoulItemInInventoryTickProcedure extends Tier3ModElements.ModElemen
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77952_i()) - 1);
 			// Same sound split, for IntimidatingDrumsItem in the func_184614_ca stack.
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z),
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tier3:soullantern.recharge")),
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1);
 			} else {
@@ -475,7 +475,7 @@ public class SoulItemInInventoryTickProcedure extends Tier3ModElements.ModElemen
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77952_i()) - 1);
 			// Same sound split, for IntimidatingDrumsItem in the func_184592_cb stack.
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z),
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tier3:soullantern.recharge")),
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1);
 			} else {
