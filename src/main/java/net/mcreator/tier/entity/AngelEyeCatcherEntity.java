@@ -167,7 +167,7 @@ public class AngelEyeCatcherEntity extends Tier3ModElements.ModElement {
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
 			Entity entity = this;
-			source.func_76346_g();
+			Entity sourceentity = source.func_76346_g();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			$_dependencies.put("x", x);
@@ -192,7 +192,7 @@ public class AngelEyeCatcherEntity extends Tier3ModElements.ModElement {
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
-			source.func_76346_g();
+			Entity sourceentity = source.func_76346_g();
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);
@@ -210,9 +210,9 @@ public class AngelEyeCatcherEntity extends Tier3ModElements.ModElement {
 			// The procedure runs after the superclass finishes setup. Its result is passed back
 			// unchanged, so the procedure cannot replace it.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			func_226277_ct_();
-			func_226278_cu_();
-			func_226281_cx_();
+			double x = func_226277_ct_();
+			double y = func_226278_cu_();
+			double z = func_226281_cx_();
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);

@@ -150,13 +150,12 @@ public class MortarEntity extends Tier3ModElements.ModElement {
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
 			Entity entity = this;
-			World world = this.field_70170_p;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);
 			$_dependencies.put("z", z);
-			$_dependencies.put("world", world);
+			$_dependencies.put("world", field_70170_p);
 			MortarFireProcedure.executeProcedure($_dependencies);
 		}
 

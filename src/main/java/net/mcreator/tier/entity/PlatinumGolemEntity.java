@@ -222,7 +222,7 @@ public class PlatinumGolemEntity extends Tier3ModElements.ModElement {
 		}
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
+			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			boolean retval = true;
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();

@@ -152,7 +152,7 @@ public class SeekerEntity extends Tier3ModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity damagesource = source.func_76346_g();
+			Entity sourceentity = source.func_76346_g();
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);

@@ -165,7 +165,7 @@ public class SteampunkMechEntity extends Tier3ModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = source.func_76346_g();
+			Entity sourceentity = source.func_76346_g();
 			{
 				// The procedure receives values only through these string keys, so a renamed key
 				// becomes a separate entry.

@@ -9,6 +9,7 @@ import net.mcreator.tier.itemgroup.Tier3ItemGroup;
 import net.mcreator.tier.procedures.MusketRangedItemUsedProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -223,7 +224,7 @@ public class MusketItem extends Tier3ModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			this.func_212360_k();
+			Entity entity = this.func_212360_k();
 			// Checked after the base tick, so the bullet is removed on the tick field_70254_i
 			// becomes set.
 			if (this.field_70254_i) {
@@ -261,13 +262,13 @@ public class MusketItem extends Tier3ModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
-		// dy is an absolute height, not a difference; the bullet's own y is subtracted in the
+		// aimY is an absolute height, not a difference; the bullet's own y is subtracted in the
 		// func_70186_c call below.
-		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 per block of horizontal distance to the vertical aim. A target 10 blocks away
 		// adds 2.0.
-		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2F, dz, 4f, 12.0F);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2F, dz, 4f, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(8);
 		entityarrow.func_70240_a(2);

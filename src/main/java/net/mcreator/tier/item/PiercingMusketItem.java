@@ -279,13 +279,13 @@ public class PiercingMusketItem extends Tier3ModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
-		// dy is an absolute height, not a difference; the bullet's own height is subtracted in the
+		// aimY is an absolute height, not a difference; the bullet's own height is subtracted in the
 		// next call.
-		double dy = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double aimY = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 times func_76133_a of the squared horizontal distance; with dx 3 and dz 4 that
 		// argument is 25.
-		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2f, dz, 4, 12.0f);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2f, dz, 4, 12.0f);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(8);
 		entityarrow.func_70240_a(2);

@@ -9,6 +9,7 @@ import net.mcreator.tier.itemgroup.Tier3ItemGroup;
 import net.mcreator.tier.procedures.PipeGunRangedItemUsedProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -212,7 +213,7 @@ public class PipeGunItem extends Tier3ModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			this.func_212360_k();
+			Entity entity = this.func_212360_k();
 			// Removed in the same tick once field_70254_i is set.
 			if (this.field_70254_i) {
 				this.func_70106_y();
@@ -250,9 +251,9 @@ public class PipeGunItem extends Tier3ModElements.ModElement {
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
 		// Absolute height: target y plus func_70047_e, minus 1.1. The bullet's own height is
 		// subtracted in the next call.
-		double dy = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double aimY = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2f, dz, 2, 12.0f);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2f, dz, 2, 12.0f);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(25);
 		entityarrow.func_70240_a(1);

@@ -118,10 +118,9 @@ public class DoubleStackedCyclerPistolRangedItemUsedProcedure extends Tier3ModEl
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tier3:cyclerpistol.doubleshot")),
 								SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 					{
-						int _loopTo30 = 2;
 						// Two iterations give two shots per use, and the helmet test is repeated
 						// for each shot.
-						for (int index0 = 0; index0 < _loopTo30; index0++) {
+						for (int index0 = 0; index0 < (int) (2); index0++) {
 							// Index 3 of field_70460_b must hold the engineer's cap for a straight
 							// shot. Non-players compare against the empty stack, so they always
 							// take the spread branch.

@@ -106,8 +106,8 @@ public class SoulArtifactGroup2Procedure extends Tier3ModElements.ModElement {
 				// The predicate compares items by reference against SoulItem, with a count of 1.
 				// It runs only after the stack value has already been lowered and the sound
 				// played.
-				ItemStack _setstack = new ItemStack(SoulItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) 1);
+				ItemStack _stktoremove = new ItemStack(SoulItem.block, (int) (1));
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1);
 			}
 		} else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(HarmonicCrystalItem.block, (int) (1))).func_77973_b()) && ((entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_184592_cb()
@@ -130,8 +130,8 @@ public class SoulArtifactGroup2Procedure extends Tier3ModElements.ModElement {
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1, false);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SoulItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) 1);
+				ItemStack _stktoremove = new ItemStack(SoulItem.block, (int) (1));
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1);
 			}
 		} else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(EvokersSpellbookItem.block, (int) (1))).func_77973_b()) && ((entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_184614_ca()
@@ -154,8 +154,8 @@ public class SoulArtifactGroup2Procedure extends Tier3ModElements.ModElement {
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1, false);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SoulItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) 1);
+				ItemStack _stktoremove = new ItemStack(SoulItem.block, (int) (1));
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1);
 			}
 		} else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(EvokersSpellbookItem.block, (int) (1))).func_77973_b()) && ((entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_184592_cb()
@@ -178,8 +178,8 @@ public class SoulArtifactGroup2Procedure extends Tier3ModElements.ModElement {
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1, false);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SoulItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) 1);
+				ItemStack _stktoremove = new ItemStack(SoulItem.block, (int) (1));
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1);
 			}
 		} else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(EagleTrainersGloveItem.block, (int) (1))).func_77973_b()) && ((entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_184614_ca()
@@ -202,8 +202,8 @@ public class SoulArtifactGroup2Procedure extends Tier3ModElements.ModElement {
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1, false);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SoulItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) 1);
+				ItemStack _stktoremove = new ItemStack(SoulItem.block, (int) (1));
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1);
 			}
 		} else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(EagleTrainersGloveItem.block, (int) (1))).func_77973_b())
 				&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77952_i() != 0)
@@ -225,8 +225,8 @@ public class SoulArtifactGroup2Procedure extends Tier3ModElements.ModElement {
 						SoundCategory.NEUTRAL, (float) 0.5, (float) 1, false);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SoulItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) 1);
+				ItemStack _stktoremove = new ItemStack(SoulItem.block, (int) (1));
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1);
 			}
 		} else {
 			{
