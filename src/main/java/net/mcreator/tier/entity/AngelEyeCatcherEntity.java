@@ -55,8 +55,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 @Tier3ModElements.ModElement.Tag
 public class AngelEyeCatcherEntity extends Tier3ModElements.ModElement {
 	/**
-	 * Stays null until initElements runs. Both constructors and the spawn egg read it, so nothing
-	 * may build a CustomEntity or the egg before then.
+	 * Stays null until initElements runs. The packet constructor, the spawn egg and registerModels
+	 * read it, so none of them may be used before then.
 	 */
 	public static EntityType entity = null;
 	public AngelEyeCatcherEntity(Tier3ModElements instance) {

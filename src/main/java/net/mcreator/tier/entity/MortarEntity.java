@@ -64,7 +64,7 @@ public class MortarEntity extends Tier3ModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent
 	public void registerModels(ModelRegistryEvent event) {
-		// The factory uses entity as it stands when registerModels runs. Every part of Modelmortar
+		// The renderer is registered for entity as it stands when registerModels runs. Every part of Modelmortar
 		// is drawn with this one texture.
 		RenderingRegistry.registerEntityRenderingHandler(entity, manager -> new MobRenderer(manager, new Modelmortar(), 0.5f) {
 			@Override

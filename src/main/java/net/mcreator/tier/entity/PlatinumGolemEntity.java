@@ -78,9 +78,9 @@ public class PlatinumGolemEntity extends Tier3ModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// Tracked within 64 blocks, position sent every 3 ticks, hitbox 1 by 1. The custom client
+		// Tracking range 64 (in chunks), position sent every 3 ticks, hitbox 1 by 1. The custom client
 		// factory pairs with the Forge spawn packet returned further down.
-		entity = (EntityType.Builder.func_220322_a((EntityType.IFactory<CustomEntity>) CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(1f, 1f).func_206830_a("platinum_golem").setRegistryName("platinum_golem"));
 		// The supplier reads the static field when called, so it sees the type built just above.

@@ -84,7 +84,7 @@ public class PlatinumGolemInventoryGUIGui extends Tier3ModElements.ModElement {
 		}
 
 		/**
-		 * Usable while the golem lives; the host closes the menu once it dies.
+		 * Usable while the golem lives; the game closes the menu once it dies.
 		 */
 		@Override
 		public boolean func_75145_c(PlayerEntity player) {
@@ -94,7 +94,7 @@ public class PlatinumGolemInventoryGUIGui extends Tier3ModElements.ModElement {
 		/**
 		 * Shift-click. Slots 0 to 2 are the golem's, 3 to 38 the player's. A golem stack goes to
 		 * the player's inventory, last hotbar slot first; a player stack goes to the golem's slots.
-		 * EMPTY when nothing moved, which is what stops the host from repeating the click.
+		 * EMPTY when nothing moved, which is what stops the game from repeating the click.
 		 */
 		@Override
 		public ItemStack func_82846_b(PlayerEntity player, int index) {

@@ -76,8 +76,7 @@ public class EvokersSpellbookItem extends Tier3ModElements.ModElement {
 
 	private static class ItemToolCustom extends Item {
 		protected ItemToolCustom() {
-			// The value 3 here matches the harpoon; it is the only argument that varies between
-			// these tool items.
+			// The value 3 here matches the harpoon.
 			super(new Item.Properties().func_200916_a(Tier3ArtifactsItemGroup.tab).func_200918_c(3));
 		}
 

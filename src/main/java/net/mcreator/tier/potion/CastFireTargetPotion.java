@@ -35,7 +35,7 @@ public class CastFireTargetPotion extends Tier3ModElements.ModElement {
 		}
 
 		/**
-		 * The host calls this when the effect runs out or is removed.
+		 * The game calls this when the effect runs out or is removed.
 		 */
 		@Override
 		public void func_111187_a(LivingEntity entity, AbstractAttributeMap attributeMapIn, int amplifier) {

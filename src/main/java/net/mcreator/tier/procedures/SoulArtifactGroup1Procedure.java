@@ -64,8 +64,8 @@ public class SoulArtifactGroup1Procedure extends Tier3ModElements.ModElement {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		// The first branch that matches wins, so at most one stack changes per call. The main hand
-		// is checked before the off hand for each item, so a player holding qualifying items in
-		// both hands only has the main-hand stack changed.
+		// is checked before the off hand for each item, so a player holding the same qualifying
+		// item in both hands only has the main-hand stack changed.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
 				.func_77973_b() == new ItemStack(MeathookItem.block, (int) (1)).func_77973_b()
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))

@@ -35,8 +35,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Converts one SoulItem for an entity. The method is a single else-if chain, so at most one
- * outcome applies per call. Every outcome except the effect check's summon, when the entity is not
- * a PlayerEntity, takes one SoulItem from a PlayerEntity's inventory.
+ * outcome applies per call. Every outcome takes one SoulItem from the inventory when the entity is
+ * a PlayerEntity.
  */
 @Tier3ModElements.ModElement.Tag
 public class SoulItemInInventoryLANTERNProcedure extends Tier3ModElements.ModElement {
