@@ -339,9 +339,9 @@ public class OvergrownEntity extends Tier3ModElements.ModElement {
 			// The base setup runs first. The procedure gets only the "entity" key, with no world
 			// or coordinates, and the base return value is passed through unchanged.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = CustomEntity.this.func_226277_ct_();
-			double y = CustomEntity.this.func_226278_cu_();
-			double z = CustomEntity.this.func_226281_cx_();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
